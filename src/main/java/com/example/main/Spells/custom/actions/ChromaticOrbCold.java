@@ -1,0 +1,71 @@
+package com.example.main.Spells.custom.actions;
+
+import com.example.main.Entity.ModEntities;
+import com.example.main.Entity.custom.ChromaticOrbEntity;
+import com.example.main.Item.ModItems;
+import com.example.main.Spells.ModSpells;
+
+import java.util.List;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3468;
+import net.minecraft.class_3965;
+import net.minecraft.class_3966;
+
+/**
+ * Orb whose direct hit deals 7.5 damage. Entity and block hits both apply field_5909 to everything
+ * within 1.5.
+ */
+public class ChromaticOrbCold extends Action{
+    @Override
+    public void Perform(class_1799 stack, class_1657 player, class_1937 world) {
+        if (!world.field_9236) {
+            ChromaticOrbEntity orb = new ChromaticOrbEntity(ModEntities.CHROMATIC_ORB, player, world, stack){
+                @Override
+                protected void method_7454(class_3966 entityHitResult) {
+                    if (this.method_24921() instanceof class_1657 owner){
+                        if (entityHitResult.method_17782() instanceof class_1309 target){
+                            ModSpells.CHROMATIC_ORB.onHit(owner, this.method_37908(), target, 1.0F);
+                            target.method_5643(target.method_48923().method_48802(owner), 0.01F);
+                            target.method_5643(target.method_48923().method_48823(), 7.5F);
+                            if (!target.method_5805())
+                                ModSpells.CHROMATIC_ORB.onKill(owner, this.method_37908(), target);
+                        }
+                        // The area step runs whenever the owner is a player, even if the direct
+                        // hit was not a living entity.
+                        List<class_1309> entityList = GetNearbyEntities(1.5f, this.method_37908(), owner);
+                        for (class_1309 target : entityList) {
+                            // 60 ticks at amplifier 10. Each hit creates a new effect instance.
+                            target.method_6092(new class_1293(class_1294.field_5909, 60, 10));
+                        }
+                    }
+                    this.HasHit();
+                }
+                @Override
+                protected void method_24920(class_3965 result) {
+                    // This branch needs only a class_1309 owner, while the entity-hit branch needs
+                    // a class_1657 owner.
+                    if (this.method_24921() instanceof class_1309 owner) {
+                        List<class_1309> entityList = GetNearbyEntities(1.5f, this.method_37908(), owner);
+                        for (class_1309 target : entityList) {
+                            target.method_6092(new class_1293(class_1294.field_5909, 60, 10));
+                        }
+                    }
+                    // On a block hit the orb removes itself with method_5768 instead of calling
+                    // HasHit.
+                    if (!this.method_37908().field_9236)
+                        this.method_5768();
+                }
+            };
+            orb.method_16940(new class_1799(ModItems.CHROMATIC_ORB_COLD));
+            orb.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.5F, 0.0F);
+            world.method_8649(orb);
+        }
+        player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+    }
+}

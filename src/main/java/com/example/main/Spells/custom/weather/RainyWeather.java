@@ -1,0 +1,24 @@
+package com.example.main.Spells.custom.weather;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+
+public class RainyWeather extends NameCostAction
+{
+    public RainyWeather()
+    {
+      super(100, "Weather : [Rain]");
+    }
+    @Override
+    public void Perform(class_1799 stack, class_1657 player, class_1937 world)
+    {
+        if (world instanceof class_3218) {
+            class_3218 sw = (class_3218) world;
+            // Weather changes only on a server world. Rain lasts 2400 ticks, two minutes at 20
+            // ticks per second, without thunder.
+            sw.method_27910(0, 2400, true, false);
+        }
+    }
+}
