@@ -1,6 +1,6 @@
 package com.example.client.gui;
 
-import com.example.main.bin.SpellBinderScreenHandler;
+import com.example.main.Gui.MagicTableScreenHandler;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.class_1661;
@@ -10,10 +10,10 @@ import net.minecraft.class_4587;
 import net.minecraft.class_465;
 import net.minecraft.class_757;
 
-public class SpellApplicationScreen extends class_465<SpellBinderScreenHandler> {
+public class SpellApplicationScreen extends class_465<MagicTableScreenHandler> {
     private static final class_2960 TEXTURE_LOCATION = new class_2960("magic_mayhem_spell", "textures/gui/inventory/spell_application_gui.png");
 
-    public SpellApplicationScreen(SpellBinderScreenHandler handler, class_1661 inventory, class_2561 title) {
+    public SpellApplicationScreen(MagicTableScreenHandler handler, class_1661 inventory, class_2561 title) {
         // Keeps the default size from super, unlike MagicTableScreen.
         super(handler, inventory, title);
     }

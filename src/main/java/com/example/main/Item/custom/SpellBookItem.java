@@ -236,8 +236,7 @@ public class SpellBookItem extends class_1792 implements SpellContainerItem, Att
             // cooldown.
             compound.method_10561("usageindex")[selected] = -1;
         }else{
-            // This check is strictly greater, so exactly enough mana does not cast here.
-            if(mana.getStoredMana() > spell.manaCost ) {
+            if(mana.getStoredMana() >= spell.manaCost ) {
                 if (progress >= spell.GetChargeTime(player, stack)) {
                     if (!world.field_9236) {
                         this.applyCooldown(player, stack, spell.coolDown);

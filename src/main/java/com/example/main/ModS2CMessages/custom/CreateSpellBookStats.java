@@ -21,17 +21,17 @@ public class CreateSpellBookStats {
         // Initialise the spell book in the main hand, otherwise the one in the off hand
         if (player.method_6047().method_7909() instanceof SpellBookItem) {
             class_2487 compound = player.method_6047().method_7948();
-            compound.method_10539("cooldownindex", spellindex);
+            compound.method_10539("cooldownindex", spellindex.clone());
             compound.method_10567("selected", (byte) 0);
             compound.method_10539("spellindex", spellindex);
-            compound.method_10539("usageindex", spellindex);
+            compound.method_10539("usageindex", spellindex.clone());
         }
         else {
             class_2487 compound = player.method_6079().method_7948();
-            compound.method_10539("cooldownindex", spellindex);
+            compound.method_10539("cooldownindex", spellindex.clone());
             compound.method_10567("selected", (byte) 0);
             compound.method_10539("spellindex", spellindex);
-            compound.method_10539("usageindex", spellindex);
+            compound.method_10539("usageindex", spellindex.clone());
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.example.main.Spells.custom;
 
 import com.example.main.Item.ModItems;
+import com.example.main.SpellUtil.Mana;
+import com.example.main.SpellUtil.ManaContainer;
 import com.example.main.SpellUtil.Spell;
 import com.example.main.SpellUtil.SpellSchools;
 
@@ -38,6 +40,11 @@ public class EnergisingElixer extends Spell {
 
     @Override
     public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+        Mana mana = ((ManaContainer) player).getMana();
+        if (!mana.hasEnoughMana(manaCost)) {
+            return;
+        }
+        mana.removeMana(manaCost);
         class_1799 potion = new class_1799(ModItems.MANA_POTION);
         class_2487 tag = new class_2487();
         // The tag keys "mana", "manaregen", "passivemana" and "manaloss" carry output, regen,
@@ -46,5 +53,7 @@ public class EnergisingElixer extends Spell {
         tag.method_10548("manaregen", regen); //Regen
         tag.method_10548("passivemana", overtime); //Overtime
         tag.method_10548("manaloss", loss);
+        potion.method_7980(tag);
+        player.method_31548().method_7398(potion);
     }
 }

@@ -43,9 +43,8 @@ public class ForceLevitate extends Spell {
             return;
         }
         Mana mana = ((ManaContainer) player).getMana();
-        // The check requires 55 stored mana, while 65 is removed after spawning. Keep this in mind
-        // when changing either number.
-        if (mana.getStoredMana() >= 55) {
+        // The check requires the 65 stored mana that is removed after spawning.
+        if (mana.getStoredMana() >= 65) {
             world.method_8396(null, player.method_24515(), class_3417.field_15000, class_3419.field_15248, 1.0f, 0.5f);
             world.method_8396(null, player.method_24515(), class_3417.field_15000, class_3419.field_15248, 1.0f, 2f);
             class_1678 entity;

@@ -18,7 +18,7 @@ import net.minecraft.class_3965;
 
 public class LightningStrikeSpell extends Spell {
     public LightningStrikeSpell(int manaCost, SpellSchools school, int chargeTime, int cooldown, class_2960 texture) {
-        super(manaCost, school, chargeTime, "Zap", cooldown, texture);
+        super(manaCost, school, chargeTime, "Lightning Strike", cooldown, texture);
     }
     @Override
     public void castSpell(class_1657 user, class_1937 world, class_1799 stack) {

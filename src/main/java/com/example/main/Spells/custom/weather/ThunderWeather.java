@@ -9,7 +9,7 @@ public class ThunderWeather extends NameCostAction
 {
     public ThunderWeather()
     {
-        super(150,"Weather : [Rain]");
+        super(150,"Weather : [Thunder]");
     }
 
     @Override

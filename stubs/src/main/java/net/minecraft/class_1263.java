@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.19.4's Inventory: numbered stacks (implementers give size, getStack and setStack).
+package net.minecraft;
+
+public interface class_1263 {
+    /** size */
+    int method_5439();
+
+    /** getStack */
+    class_1799 method_5438(int slot);
+
+    /** setStack */
+    void method_5447(int slot, class_1799 stack);
+
+    /** isEmpty */
+    default boolean method_5442() {
+        for (int i = 0; i < method_5439(); i++) if (!method_5438(i).method_7960()) return false;
+        return true;
+    }
+
+    /** removeStack: splits up to amount off the slot's stack. */
+    default class_1799 method_5434(int slot, int amount) {
+        class_1799 stack = method_5438(slot);
+        if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
+        class_1799 taken = stack.method_7971(amount);
+        method_5431();
+        return taken;
+    }
+
+    /** removeStack: takes the slot's whole stack. */
+    default class_1799 method_5441(int slot) {
+        class_1799 stack = method_5438(slot);
+        method_5447(slot, class_1799.field_8037);
+        return stack;
+    }
+
+    /** markDirty */
+    default void method_5431() {
+    }
+
+    /** canPlayerUse */
+    default boolean method_5443(class_1657 player) {
+        return true;
+    }
+
+    /** getMaxCountPerStack */
+    default int method_5444() {
+        return 64;
+    }
+}

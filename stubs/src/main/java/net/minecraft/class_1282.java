@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.19.4's DamageSource: a damage type with the entity that dealt it and the one to blame.
+package net.minecraft;
+
+public class class_1282 {
+    private final class_6880<class_8110> type;
+    private final class_1297 source, attacker;
+
+    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) {
+        this.type = type;
+        this.source = source;
+        this.attacker = attacker;
+    }
+
+    public class_1282(class_6880<class_8110> type, class_1297 attacker) {
+        this(type, attacker, attacker);
+    }
+
+    public class_1282(class_6880<class_8110> type) {
+        this(type, null, null);
+    }
+
+    /** getType */
+    public class_8110 method_48792() {
+        return type.comp_349();
+    }
+
+    /** getTypeRegistryEntry */
+    public class_6880<class_8110> method_48793() {
+        return type;
+    }
+
+    /** getName: the type's message id */
+    public String method_5525() {
+        return method_48792().msgId;
+    }
+
+    /** getSource: the entity that dealt the damage */
+    public class_1297 method_5526() {
+        return source;
+    }
+
+    /** getAttacker: the entity to blame */
+    public class_1297 method_5529() {
+        return attacker;
+    }
+
+    /** isIndirect */
+    public boolean method_48790() {
+        return source != attacker;
+    }
+
+    /** getExhaustion */
+    public float method_5528() {
+        return method_48792().exhaustion;
+    }
+
+    /** getPosition */
+    public class_243 method_5510() {
+        return source != null ? source.method_19538() : null;
+    }
+
+    /** isOf */
+    public boolean method_49708(class_5321<class_8110> key) {
+        return key.method_29177().toString().equals(method_48792().id);
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource (" + method_5525() + ")";
+    }
+}

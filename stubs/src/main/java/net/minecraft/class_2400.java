@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.4's DefaultParticleType: a particle type without parameters, its own effect.
+package net.minecraft;
+
+public class class_2400 extends class_2396<class_2400> implements class_2394 {
+    protected class_2400(String name) {
+        super(name);
+    }
+
+    @Override
+    public class_2400 method_10295() {
+        return this;
+    }
+}

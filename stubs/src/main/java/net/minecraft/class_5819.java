@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.19.4's Random: random numbers for worlds and entities.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random;
+
+    private class_5819(Random random) {
+        this.random = random;
+    }
+
+    /** create */
+    public static class_5819 method_43047() {
+        return new class_5819(new Random());
+    }
+
+    /** create */
+    public static class_5819 method_43049(long seed) {
+        return new class_5819(new Random(seed));
+    }
+
+    /** setSeed */
+    public void method_43052(long seed) {
+        random.setSeed(seed);
+    }
+
+    /** nextInt */
+    public int method_43054() {
+        return random.nextInt();
+    }
+
+    /** nextInt */
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+
+    /** nextLong */
+    public long method_43055() {
+        return random.nextLong();
+    }
+
+    /** nextBoolean */
+    public boolean method_43056() {
+        return random.nextBoolean();
+    }
+
+    /** nextFloat */
+    public float method_43057() {
+        return random.nextFloat();
+    }
+
+    /** nextDouble */
+    public double method_43058() {
+        return random.nextDouble();
+    }
+
+    /** nextGaussian */
+    public double method_43059() {
+        return random.nextGaussian();
+    }
+
+    /** nextTriangular */
+    public double method_43385(double mode, double deviation) {
+        return mode + deviation * (method_43058() - method_43058());
+    }
+}
