@@ -11,12 +11,6 @@ public interface class_1263 {
     /** setStack */
     void method_5447(int slot, class_1799 stack);
 
-    /** isEmpty */
-    default boolean method_5442() {
-        for (int i = 0; i < method_5439(); i++) if (!method_5438(i).method_7960()) return false;
-        return true;
-    }
-
     /** removeStack: splits up to amount off the slot's stack. */
     default class_1799 method_5434(int slot, int amount) {
         class_1799 stack = method_5438(slot);
@@ -35,11 +29,6 @@ public interface class_1263 {
 
     /** markDirty */
     default void method_5431() {
-    }
-
-    /** canPlayerUse */
-    default boolean method_5443(class_1657 player) {
-        return true;
     }
 
     /** getMaxCountPerStack */

@@ -24,11 +24,6 @@ public class class_1282 {
         return type.comp_349();
     }
 
-    /** getTypeRegistryEntry */
-    public class_6880<class_8110> method_48793() {
-        return type;
-    }
-
     /** getName: the type's message id */
     public String method_5525() {
         return method_48792().msgId;
@@ -42,21 +37,6 @@ public class class_1282 {
     /** getAttacker: the entity to blame */
     public class_1297 method_5529() {
         return attacker;
-    }
-
-    /** isIndirect */
-    public boolean method_48790() {
-        return source != attacker;
-    }
-
-    /** getExhaustion */
-    public float method_5528() {
-        return method_48792().exhaustion;
-    }
-
-    /** getPosition */
-    public class_243 method_5510() {
-        return source != null ? source.method_19538() : null;
     }
 
     /** isOf */

@@ -27,11 +27,6 @@ public class class_1291 {
         return class_1294.field_5909 == null ? null : BY_RAW_ID.get(rawId);
     }
 
-    /** getTranslationKey */
-    public String method_5567() {
-        return translationKey;
-    }
-
     /** isInstant */
     public boolean method_5561() {
         return false;

@@ -47,11 +47,6 @@ public abstract class class_1297 {
         return field_6002;
     }
 
-    /** getServer */
-    public net.minecraft.server.MinecraftServer method_5682() {
-        return field_6002.method_8503();
-    }
-
     /** getDamageSources */
     public class_8109 method_48923() {
         return field_6002.method_48963();
@@ -169,15 +164,6 @@ public abstract class class_1297 {
         method_22862();
     }
 
-    /** getWidth, getHeight */
-    public float method_17681() {
-        return type.method_18386().field_18067;
-    }
-
-    public float method_17682() {
-        return type.method_18386().field_18068;
-    }
-
     /** getBoundingBox */
     public class_238 method_5829() {
         return type.method_18386().method_30231(x, y, z);
@@ -203,26 +189,14 @@ public abstract class class_1297 {
         return new class_243(x, method_23320(), z);
     }
 
-    /** squaredDistanceTo, distanceTo */
+    /** squaredDistanceTo */
     public double method_5858(class_1297 other) {
         return method_19538().method_1025(other.method_19538());
     }
 
-    public float method_5739(class_1297 other) {
-        return (float) Math.sqrt(method_5858(other));
-    }
-
-    public double method_5707(class_243 pos) {
-        return method_19538().method_1025(pos);
-    }
-
-    /** isOnGround, setOnGround */
+    /** isOnGround */
     public boolean method_24828() {
         return onGround;
-    }
-
-    public void method_24830(boolean onGround) {
-        this.onGround = onGround;
     }
 
     /** Moves by the offset, stopping on any axis where a solid block is in the way (unless noClip). */
@@ -323,11 +297,6 @@ public abstract class class_1297 {
         return new class_243(i * j, -k, h * j);
     }
 
-    /** getRotationVector */
-    public final class_243 method_5720() {
-        return method_5631(pitch, yaw);
-    }
-
     /** getRotationVec */
     public class_243 method_5828(float tickDelta) {
         return method_5631(method_5695(tickDelta), method_5705(tickDelta));
@@ -353,17 +322,12 @@ public abstract class class_1297 {
         return this.pose == pose;
     }
 
-    /** isSneaking */
-    public boolean method_5715() {
-        return pose == class_4050.field_18081;
-    }
-
     /** setOnFireFor: seconds, never shortening a longer fire */
     public void method_5639(int seconds) {
         if (fireTicks < seconds * 20) fireTicks = seconds * 20;
     }
 
-    /** getFireTicks, setFireTicks, isOnFire, extinguish */
+    /** getFireTicks, setFireTicks, isOnFire */
     public int method_20802() {
         return fireTicks;
     }
@@ -374,10 +338,6 @@ public abstract class class_1297 {
 
     public boolean method_5809() {
         return fireTicks > 0;
-    }
-
-    public void method_5646() {
-        fireTicks = 0;
     }
 
     /** getFrozenTicks, setFrozenTicks, isFrozen (140 ticks and more) */

@@ -27,14 +27,6 @@ public class class_1299<T extends class_1297> {
         return dimensions;
     }
 
-    public float method_17685() {
-        return dimensions.field_18067;
-    }
-
-    public float method_17686() {
-        return dimensions.field_18068;
-    }
-
     /** EntityFactory */
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {

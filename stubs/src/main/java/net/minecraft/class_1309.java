@@ -76,7 +76,7 @@ public abstract class class_1309 extends class_1297 {
         method_6091(class_243.field_1353);
     }
 
-    /** travel: moves by the velocity, then applies drag; levitation lifts. Gravity is left out: the stand-in world has no ground. */
+    /** travel: moves by the velocity, then drag (0.546 on the ground, else 0.91; 0.98 upright); levitation lifts. */
     public void method_6091(class_243 movementInput) {
         moveBy(method_18798());
         class_243 v = method_18798();
@@ -224,11 +224,6 @@ public abstract class class_1309 extends class_1297 {
         return attributes.method_26856(attribute);
     }
 
-    /** getArmor */
-    public int method_6096() {
-        return class_3532.method_15357(method_26825(class_5134.field_23724));
-    }
-
     // status effects
 
     /** tickStatusEffects: each effect applies and counts down; run-out ones are removed. */
@@ -245,11 +240,6 @@ public abstract class class_1309 extends class_1297 {
     /** getStatusEffects: the live view of the active effects */
     public Collection<class_1293> method_6026() {
         return activeStatusEffects.values();
-    }
-
-    /** getActiveStatusEffects */
-    public Map<class_1291, class_1293> method_6088() {
-        return activeStatusEffects;
     }
 
     /** hasStatusEffect, getStatusEffect */
@@ -292,13 +282,6 @@ public abstract class class_1309 extends class_1297 {
         class_1293 effect = activeStatusEffects.remove(type);
         if (effect == null) return false;
         method_6129(effect);
-        return true;
-    }
-
-    /** clearStatusEffects */
-    public boolean method_6012() {
-        if (activeStatusEffects.isEmpty()) return false;
-        for (class_1293 effect : new ArrayList<>(activeStatusEffects.values())) method_6016(effect.method_5579());
         return true;
     }
 
@@ -368,7 +351,6 @@ public abstract class class_1309 extends class_1297 {
             if (!now.method_7960()) attributes.method_26854(now.method_7926(slot));
             syncedEquipment.put(slot, now.method_7972());
         }
-        if (method_6032() > method_6063()) method_6033(method_6063());
     }
 
     // item use
@@ -443,10 +425,6 @@ public abstract class class_1309 extends class_1297 {
 
     public int method_6014() {
         return itemUseTimeLeft;
-    }
-
-    public int method_6048() {
-        return method_6115() ? activeItemStack.method_7935() - itemUseTimeLeft : 0;
     }
 
     /** eatFood: applies the food's effects (by their chances) and uses one up. */

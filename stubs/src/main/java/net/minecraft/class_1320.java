@@ -16,11 +16,6 @@ public class class_1320 {
         return fallback;
     }
 
-    /** isTracked */
-    public boolean method_6168() {
-        return tracked;
-    }
-
     /** setTracked */
     public class_1320 method_26829(boolean tracked) {
         this.tracked = tracked;

@@ -3,9 +3,7 @@ package net.minecraft;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_1324 {
@@ -33,19 +31,9 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    /** getModifiers */
-    public Set<class_1322> method_6195() {
-        return new LinkedHashSet<>(idToModifiers.values());
-    }
-
     /** getModifier */
     public class_1322 method_6199(UUID uuid) {
         return idToModifiers.get(uuid);
-    }
-
-    /** hasModifier */
-    public boolean method_6196(class_1322 modifier) {
-        return idToModifiers.containsKey(modifier.method_6189());
     }
 
     /** addModifier: a modifier with the same id may not be there already. */
@@ -73,16 +61,6 @@ public class class_1324 {
     /** removeModifier */
     public void method_6200(UUID uuid) {
         idToModifiers.remove(uuid);
-    }
-
-    /** tryRemoveModifier */
-    public boolean method_27304(UUID uuid) {
-        return idToModifiers.remove(uuid) != null;
-    }
-
-    /** clearModifiers */
-    public void method_6203() {
-        idToModifiers.clear();
     }
 
     /** getValue: base plus additions, plus base times the multiply-base sums, times each (1 + multiply-total), clamped. */

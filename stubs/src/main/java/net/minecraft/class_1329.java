@@ -13,16 +13,6 @@ public class class_1329 extends class_1320 {
         if (fallback > max) throw new IllegalArgumentException("Default value cannot be bigger than maximum value!");
     }
 
-    /** getMinValue */
-    public double method_35061() {
-        return minValue;
-    }
-
-    /** getMaxValue */
-    public double method_35062() {
-        return maxValue;
-    }
-
     @Override
     public double method_6165(double value) {
         return Double.isNaN(value) ? minValue : class_3532.method_15350(value, minValue, maxValue);

@@ -7,20 +7,17 @@ import java.util.OptionalInt;
 
 public abstract class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
-    private final String name;
     /** currentScreenHandler: the open handler, or null */
     public class_1703 field_7512;
     private int screenHandlerSyncId;
+    /** The player's name. */
+    public final String name;
     /** Statistic counts by stat. */
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.PLAYER, world);
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** createPlayerAttributes: the living attributes and the player's */

@@ -43,11 +43,6 @@ public class class_1661 implements class_1263 {
         return slot >= 0 && slot < 9;
     }
 
-    /** getArmorStack */
-    public class_1799 method_7372(int slot) {
-        return field_7548.get(slot);
-    }
-
     /** size: main, then armour, then off hand */
     @Override
     public int method_5439() {
@@ -99,13 +94,8 @@ public class class_1661 implements class_1263 {
         stack.method_7934(n);
     }
 
-    /** offerOrDrop: inserts the stack; what does not fit is dropped (lost here, there are no item entities). */
+    /** offerOrDrop: inserts what fits. */
     public void method_7398(class_1799 stack) {
         method_7394(stack);
-    }
-
-    /** clear */
-    public void method_5448() {
-        for (int i = 0; i < method_5439(); i++) method_5447(i, class_1799.field_8037);
     }
 }

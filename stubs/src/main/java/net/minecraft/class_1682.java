@@ -13,7 +13,7 @@ public abstract class class_1682 extends class_1676 {
 
     /** Starts just below the owner's eyes. */
     protected class_1682(class_1299<? extends class_1682> type, class_1309 owner, class_1937 world) {
-        this(type, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), world);
+        this(type, owner.method_23317(), owner.method_23320() - (double) 0.1F, owner.method_23321(), world);
         method_7432(owner);
     }
 

@@ -6,19 +6,11 @@ import java.util.List;
 
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
-    private final class_3917<?> field_17493;
     public final int field_7763;
     private class_1799 field_29205 = class_1799.field_8037;
 
     protected class_1703(class_3917<?> type, int syncId) {
-        this.field_17493 = type;
         this.field_7763 = syncId;
-    }
-
-    /** getType */
-    public class_3917<?> method_17358() {
-        if (field_17493 == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return field_17493;
     }
 
     /** addSlot: the slot's id is its index here. */
@@ -47,11 +39,6 @@ public abstract class class_1703 {
     /** getCursorStack */
     public class_1799 method_34255() {
         return field_29205;
-    }
-
-    /** setCursorStack */
-    public void method_34254(class_1799 stack) {
-        this.field_29205 = stack;
     }
 
     /** onClosed: the cursor's stack goes back to the player. */

@@ -16,11 +16,6 @@ public class class_1735 {
         this.field_7872 = y;
     }
 
-    /** getIndex */
-    public int method_34266() {
-        return field_7875;
-    }
-
     /** getStack */
     public class_1799 method_7677() {
         return field_7871.method_5438(field_7875);
@@ -33,11 +28,6 @@ public class class_1735 {
 
     /** setStack */
     public void method_48931(class_1799 stack) {
-        method_7673(stack);
-    }
-
-    /** setStackNoCallbacks */
-    public void method_7673(class_1799 stack) {
         field_7871.method_5447(field_7875, stack);
         method_7668();
     }
@@ -67,14 +57,8 @@ public class class_1735 {
         return field_7871.method_5434(field_7875, amount);
     }
 
-    /** onQuickTransfer: the moved part counts as crafted. */
+    /** onQuickTransfer: a plain slot crafts nothing, so nothing follows. */
     public void method_7670(class_1799 newItem, class_1799 original) {
-        int i = original.method_7947() - newItem.method_7947();
-        if (i > 0) method_7678(original, i);
-    }
-
-    /** onCrafted: nothing for a plain slot. */
-    protected void method_7678(class_1799 stack, int amount) {
     }
 
     /** onTakeItem */

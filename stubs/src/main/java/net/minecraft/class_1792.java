@@ -97,15 +97,10 @@ public class class_1792 implements class_1935 {
         return field_18672;
     }
 
-    /** getTranslationKey: "item.<namespace>.<path>" of its registry id. */
-    public String method_7876() {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return id == null ? "item.unregistered" : "item." + id.method_12836() + "." + id.method_12832();
-    }
-
-    /** getName */
+    /** getName: "item.<namespace>.<path>" of its registry id, translatable. */
     public class_2561 method_7864(class_1799 stack) {
-        return class_2561.method_43471(method_7876());
+        class_2960 id = class_7923.field_41178.method_10221(this);
+        return class_2561.method_43471(id == null ? "item.unregistered" : "item." + id.method_12836() + "." + id.method_12832());
     }
 
     @Override

@@ -223,11 +223,6 @@ public final class class_1799 {
         return method_7909().method_7881(this);
     }
 
-    /** getUseAction */
-    public class_1839 method_7976() {
-        return method_7909().method_7853(this);
-    }
-
     /** isFood */
     public boolean method_19267() {
         return method_7909().method_19263();

@@ -19,7 +19,6 @@ public abstract class class_1937 {
     private final class_8109 damageSources = new class_8109();
     protected boolean raining, thundering;
     protected int clearWeatherTime, rainTime, thunderTime;
-    private long time;
 
     public record PlayedSound(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
@@ -38,7 +37,6 @@ public abstract class class_1937 {
 
     /** Ticks every entity once; those spawned meanwhile wait for the next tick, removed ones leave. The weather counts down. */
     public void tick() {
-        time++;
         if (!field_9236) tickWeather();
         for (class_1297 entity : new ArrayList<>(entities)) {
             if (entity.method_31481()) continue;
@@ -75,11 +73,6 @@ public abstract class class_1937 {
         return damageSources;
     }
 
-    /** getTime */
-    public long method_8510() {
-        return time;
-    }
-
     /** getServer */
     public net.minecraft.server.MinecraftServer method_8503() {
         return null;
@@ -104,12 +97,6 @@ public abstract class class_1937 {
         return true;
     }
 
-    /** getEntityById */
-    public class_1297 method_8469(int id) {
-        for (class_1297 e : entities) if (e.method_5628() == id) return e;
-        return null;
-    }
-
     /** getOtherEntities: those whose box meets the given box, except one */
     public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
         List<class_1297> list = new ArrayList<>();
@@ -117,11 +104,6 @@ public abstract class class_1937 {
             if (e != except && !e.method_31481() && e.method_5829().method_994(box) && (predicate == null || predicate.test(e))) list.add(e);
         }
         return list;
-    }
-
-    /** getOtherEntities */
-    public List<class_1297> method_8335(class_1297 except, class_238 box) {
-        return method_8333(except, box, null);
     }
 
     /** getEntitiesByClass: those of the class whose box meets the given box */
@@ -138,13 +120,6 @@ public abstract class class_1937 {
         return method_8390(type, box, e -> !e.method_7325());
     }
 
-    /** getPlayers */
-    public List<class_1657> method_18456() {
-        List<class_1657> list = new ArrayList<>();
-        for (class_1297 e : entities) if (e instanceof class_1657 p) list.add(p);
-        return list;
-    }
-
     // blocks
 
     /** getBlockState: air where nothing was set */
@@ -157,11 +132,6 @@ public abstract class class_1937 {
         pos = new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260());
         if (state.method_26215()) return blocks.remove(pos) != null;
         return blocks.put(pos, state) != state;
-    }
-
-    /** isAir */
-    public boolean method_22347(class_2338 pos) {
-        return method_8320(pos).method_26215();
     }
 
     /** getLightLevel: sky light, 15 where no solid block stands at or above the position, else 0 */
@@ -223,16 +193,6 @@ public abstract class class_1937 {
     /** playSound */
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(new PlayedSound(x, y, z, sound, category, volume, pitch));
-    }
-
-    /** playSound */
-    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
-        method_43128(null, x, y, z, sound, category, volume, pitch);
-    }
-
-    /** playSoundFromEntity */
-    public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
     }
 
     /** addParticle */

@@ -12,19 +12,6 @@ public enum class_2350 {
         this.dz = dz;
     }
 
-    /** getOffsetX, getOffsetY, getOffsetZ */
-    public int method_10148() {
-        return dx;
-    }
-
-    public int method_10164() {
-        return dy;
-    }
-
-    public int method_10165() {
-        return dz;
-    }
-
     /** getFacing: the direction closest to the vector */
     public static class_2350 method_10142(double x, double y, double z) {
         class_2350 best = NORTH;

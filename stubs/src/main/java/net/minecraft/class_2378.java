@@ -1,14 +1,13 @@
-// Stand-in for Minecraft 1.19.4's Registry (a class here): values by identifier, in registration order.
+// Stand-in for Minecraft 1.19.4's Registry (a class here): values by identifier.
 package net.minecraft;
 
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
-    private final Map<class_2960, T> byId = new LinkedHashMap<>();
+    private final Map<class_2960, T> byId = new HashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
 
     /** register: adds value under id (an id taken twice fails, as in the game) and returns value. */
@@ -19,11 +18,6 @@ public class class_2378<T> implements Iterable<T> {
         return value;
     }
 
-    /** register */
-    public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T value) {
-        return method_10230(registry, new class_2960(id), value);
-    }
-
     /** get: null when absent. */
     public T method_10223(class_2960 id) {
         return byId.get(id);
@@ -32,16 +26,6 @@ public class class_2378<T> implements Iterable<T> {
     /** getId: null when absent. */
     public class_2960 method_10221(T value) {
         return ids.get(value);
-    }
-
-    /** containsId */
-    public boolean method_10250(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
-    /** getIds */
-    public Set<class_2960> method_10235() {
-        return byId.keySet();
     }
 
     @Override

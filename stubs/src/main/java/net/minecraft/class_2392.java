@@ -14,9 +14,4 @@ public class class_2392 implements class_2394 {
     public class_2396<class_2392> method_10295() {
         return field_11193;
     }
-
-    /** getItemStack */
-    public class_1799 method_10289() {
-        return field_11192;
-    }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.19.4's NbtCompound: typed values by key (numbers, strings, int arrays, compounds, lists).
 package net.minecraft;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_2487 implements class_2520 {
@@ -13,9 +11,7 @@ public class class_2487 implements class_2520 {
 
     static byte typeOf(Object v) {
         if (v instanceof Byte) return 1;
-        if (v instanceof Short) return 2;
         if (v instanceof Integer) return 3;
-        if (v instanceof Long) return 4;
         if (v instanceof Float) return 5;
         if (v instanceof Double) return 6;
         if (v instanceof String) return 8;
@@ -28,9 +24,7 @@ public class class_2487 implements class_2520 {
     }
 
     public void method_10567(String key, byte value) { entries.put(key, value); }
-    public void method_10575(String key, short value) { entries.put(key, value); }
     public void method_10569(String key, int value) { entries.put(key, value); }
-    public void method_10544(String key, long value) { entries.put(key, value); }
     public void method_10548(String key, float value) { entries.put(key, value); }
     public void method_10549(String key, double value) { entries.put(key, value); }
     public void method_10556(String key, boolean value) { entries.put(key, (byte) (value ? 1 : 0)); }
@@ -47,12 +41,8 @@ public class class_2487 implements class_2520 {
 
     public class_2520 method_10566(String key, class_2520 element) { entries.put(key, element); return element; }
 
-    public class_2520 method_10580(String key) { return entries.get(key) instanceof class_2520 e ? e : null; }
-
     public byte method_10571(String key) { return number(key).byteValue(); }
-    public short method_10568(String key) { return number(key).shortValue(); }
     public int method_10550(String key) { return number(key).intValue(); }
-    public long method_10537(String key) { return number(key).longValue(); }
     public float method_10583(String key) { return number(key).floatValue(); }
     public double method_10574(String key) { return number(key).doubleValue(); }
     public boolean method_10577(String key) { return method_10571(key) != 0; }
@@ -61,34 +51,25 @@ public class class_2487 implements class_2520 {
     /** getIntArray: the stored array itself, or a new empty one. */
     public int[] method_10561(String key) { return entries.get(key) instanceof int[] a ? a : new int[0]; }
 
-    public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 c ? c : new class_2487(); }
-
     /** getList: the stored list when it holds the given type (or is empty), else a new empty list. */
     public class_2499 method_10554(String key, int type) {
         if (entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.method_10601() == type)) return list;
         return new class_2499();
     }
 
-    public boolean method_25928(String key) { return entries.get(key) instanceof int[] a && a.length == 4; }
-
     public UUID method_25926(String key) {
         int[] a = method_10561(key);
         return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
     }
 
-    public boolean method_10545(String key) { return entries.containsKey(key); }
-
     /** contains(key, type); type 99 matches any number. */
     public boolean method_10573(String key, int type) {
-        byte t = method_10540(key);
+        Object v = entries.get(key);
+        byte t = v == null ? 0 : typeOf(v);
         return t == type || type == 99 && t >= 1 && t <= 6;
     }
 
-    public byte method_10540(String key) { Object v = entries.get(key); return v == null ? 0 : typeOf(v); }
-
     public void method_10551(String key) { entries.remove(key); }
-
-    public Set<String> method_10541() { return entries.keySet(); }
 
     public boolean method_33133() { return entries.isEmpty(); }
 
@@ -111,11 +92,4 @@ public class class_2487 implements class_2520 {
 
     @Override
     public int hashCode() { return entries.keySet().hashCode(); }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder("{");
-        entries.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':').append(v instanceof int[] a ? Arrays.toString(a) : v));
-        return sb.append('}').toString();
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.19.4's Identifier: a namespace and a path, shown as "ns:path".
 package net.minecraft;
 
-public class class_2960 implements Comparable<class_2960> {
+public class class_2960 {
     private final String field_13353;
     private final String field_13355;
 
@@ -13,11 +13,6 @@ public class class_2960 implements Comparable<class_2960> {
     /** "ns:path", or "path" in the minecraft namespace. */
     public class_2960(String id) {
         this(id.indexOf(':') >= 0 ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
-    /** of */
-    public static class_2960 method_43902(String namespace, String path) {
-        return new class_2960(namespace, path);
     }
 
     /** tryParse */
@@ -48,11 +43,5 @@ public class class_2960 implements Comparable<class_2960> {
     @Override
     public String toString() {
         return field_13353 + ":" + field_13355;
-    }
-
-    @Override
-    public int compareTo(class_2960 o) {
-        int i = field_13355.compareTo(o.field_13355);
-        return i != 0 ? i : field_13353.compareTo(o.field_13353);
     }
 }

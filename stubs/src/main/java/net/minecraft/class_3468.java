@@ -3,5 +3,5 @@ package net.minecraft;
 
 public class class_3468 {
     /** USED: items used */
-    public static final class_3448<class_1792> field_15372 = new class_3448<>(class_7923.field_41178);
+    public static final class_3448<class_1792> field_15372 = new class_3448<>();
 }

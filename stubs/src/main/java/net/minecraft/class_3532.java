@@ -37,9 +37,4 @@ public class class_3532 {
     public static int method_15357(double value) {
         return (int) Math.floor(value);
     }
-
-    /** sqrt */
-    public static float method_15355(float value) {
-        return (float) Math.sqrt(value);
-    }
 }

@@ -28,9 +28,4 @@ public abstract class class_3857 extends class_1682 {
     protected class_1799 method_16943() {
         return item.method_7960() ? new class_1799(method_16942()) : item;
     }
-
-    /** getStack */
-    public class_1799 method_7495() {
-        return method_16943();
-    }
 }

@@ -27,9 +27,4 @@ public class class_4048 {
         float w = field_18067 / 2.0F;
         return new class_238(x - w, y, z - w, x + w, y + field_18068, z + w);
     }
-
-    /** getBoxAt */
-    public class_238 method_30757(class_243 pos) {
-        return method_30231(pos.field_1352, pos.field_1351, pos.field_1350);
-    }
 }

@@ -8,13 +8,11 @@ import java.util.List;
 public class class_4174 {
     private final int field_18614;
     private final float field_18615;
-    private final boolean field_18617;
     private final List<Pair<class_1293, Float>> field_18619;
 
-    private class_4174(int hunger, float saturationModifier, boolean alwaysEdible, List<Pair<class_1293, Float>> statusEffects) {
+    private class_4174(int hunger, float saturationModifier, List<Pair<class_1293, Float>> statusEffects) {
         this.field_18614 = hunger;
         this.field_18615 = saturationModifier;
-        this.field_18617 = alwaysEdible;
         this.field_18619 = statusEffects;
     }
 
@@ -28,11 +26,6 @@ public class class_4174 {
         return field_18615;
     }
 
-    /** isAlwaysEdible */
-    public boolean method_19233() {
-        return field_18617;
-    }
-
     /** getStatusEffects */
     public List<Pair<class_1293, Float>> method_19235() {
         return field_18619;
@@ -41,7 +34,6 @@ public class class_4174 {
     public static class class_4175 {
         private int field_18620;
         private float field_18621;
-        private boolean field_18623;
         private final List<Pair<class_1293, Float>> field_18625 = new ArrayList<>();
 
         /** hunger */
@@ -56,12 +48,6 @@ public class class_4174 {
             return this;
         }
 
-        /** alwaysEdible */
-        public class_4175 method_19240() {
-            this.field_18623 = true;
-            return this;
-        }
-
         /** statusEffect */
         public class_4175 method_19239(class_1293 effect, float chance) {
             field_18625.add(Pair.of(effect, chance));
@@ -70,7 +56,7 @@ public class class_4174 {
 
         /** build */
         public class_4174 method_19242() {
-            return new class_4174(field_18620, field_18621, field_18623, List.copyOf(field_18625));
+            return new class_4174(field_18620, field_18621, List.copyOf(field_18625));
         }
     }
 }

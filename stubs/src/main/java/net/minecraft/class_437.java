@@ -21,22 +21,12 @@ public abstract class class_437 {
         this.field_22785 = title;
     }
 
-    /** getTitle */
-    public class_2561 method_25440() {
-        return field_22785;
-    }
-
-    /** init: takes the client and the size, then inits the screen. */
+    /** init: takes the client and the size. */
     public final void method_25423(class_310 client, int width, int height) {
         this.field_22787 = client;
         this.field_22793 = client.field_1772;
         this.field_22789 = width;
         this.field_22790 = height;
-        method_25426();
-    }
-
-    /** init */
-    protected void method_25426() {
     }
 
     /** render */

@@ -16,18 +16,6 @@ public class class_5132 {
         return new class_5133();
     }
 
-    /** has */
-    public boolean method_27310(class_1320 attribute) {
-        return instances.containsKey(attribute);
-    }
-
-    /** getBaseValue */
-    public double method_26864(class_1320 attribute) {
-        class_1324 instance = instances.get(attribute);
-        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + class_7923.field_41190.method_10221(attribute));
-        return instance.method_6201();
-    }
-
     /** Builder */
     public static class class_5133 {
         private final Map<class_1320, class_1324> instances = new LinkedHashMap<>();

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public class class_5250 implements class_2561 {
     private final String text;
@@ -25,20 +23,10 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    /** append */
-    public class_5250 method_27693(String text) {
-        return method_10852(class_2561.method_43470(text));
-    }
-
     /** formatted */
     public class_5250 method_27692(class_124 formatting) {
         this.formatting.add(formatting);
         return this;
-    }
-
-    /** getSiblings */
-    public List<class_2561> method_10855() {
-        return siblings;
     }
 
     @Override
@@ -49,17 +37,6 @@ public class class_5250 implements class_2561 {
         }
         for (class_2561 sibling : siblings) sb.append(sibling.getString());
         return sb.toString();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5250 t && text.equals(t.text) && Arrays.deepEquals(args, t.args)
-                && siblings.equals(t.siblings) && formatting.equals(t.formatting);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(text, siblings, formatting);
     }
 
     @Override

@@ -15,36 +15,6 @@ public class class_5819 {
         return new class_5819(new Random());
     }
 
-    /** create */
-    public static class_5819 method_43049(long seed) {
-        return new class_5819(new Random(seed));
-    }
-
-    /** setSeed */
-    public void method_43052(long seed) {
-        random.setSeed(seed);
-    }
-
-    /** nextInt */
-    public int method_43054() {
-        return random.nextInt();
-    }
-
-    /** nextInt */
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
-    }
-
-    /** nextLong */
-    public long method_43055() {
-        return random.nextLong();
-    }
-
-    /** nextBoolean */
-    public boolean method_43056() {
-        return random.nextBoolean();
-    }
-
     /** nextFloat */
     public float method_43057() {
         return random.nextFloat();

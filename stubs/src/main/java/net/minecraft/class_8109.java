@@ -13,23 +13,13 @@ import java.util.Map;
 public class class_8109 {
     private final Map<String, class_6880<class_8110>> types = new HashMap<>();
 
-    private class_6880<class_8110> vanilla(String path, String msgId, float exhaustion) {
-        return types.computeIfAbsent("minecraft:" + path, id -> class_6880.method_40223(new class_8110(id, msgId, exhaustion)));
+    private class_6880<class_8110> vanilla(String path, String msgId) {
+        return types.computeIfAbsent("minecraft:" + path, id -> class_6880.method_40223(new class_8110(id, msgId)));
     }
 
     /** create: the type is read from data/<namespace>/damage_type/<path>.json; a missing file fails as a missing registry key. */
     public class_1282 method_48795(class_5321<class_8110> key) {
         return new class_1282(entry(key));
-    }
-
-    /** create */
-    public class_1282 method_48796(class_5321<class_8110> key, class_1297 attacker) {
-        return new class_1282(entry(key), attacker);
-    }
-
-    /** create */
-    public class_1282 method_48797(class_5321<class_8110> key, class_1297 source, class_1297 attacker) {
-        return new class_1282(entry(key), source, attacker);
     }
 
     private class_6880<class_8110> entry(class_5321<class_8110> key) {
@@ -43,8 +33,7 @@ public class class_8109 {
         if (in == null) throw new IllegalStateException("Missing key in ResourceKey[minecraft:root / minecraft:damage_type]: " + key);
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             JsonObject json = new JsonParser().parse(reader).getAsJsonObject();
-            float exhaustion = json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F;
-            found = class_6880.method_40223(new class_8110(id.toString(), json.get("message_id").getAsString(), exhaustion));
+            found = class_6880.method_40223(new class_8110(id.toString(), json.get("message_id").getAsString()));
         } catch (Exception e) {
             throw new IllegalStateException("Failed to read damage type " + id + ": " + e.getMessage(), e);
         }
@@ -54,66 +43,46 @@ public class class_8109 {
 
     /** playerAttack */
     public class_1282 method_48802(class_1657 attacker) {
-        return new class_1282(vanilla("player_attack", "player", 0.1F), attacker);
-    }
-
-    /** mobAttack */
-    public class_1282 method_48812(class_1309 attacker) {
-        return new class_1282(vanilla("mob_attack", "mob", 0.1F), attacker);
+        return new class_1282(vanilla("player_attack", "player"), attacker);
     }
 
     /** mobProjectile */
     public class_1282 method_48800(class_1297 source, class_1309 attacker) {
-        return new class_1282(vanilla("mob_projectile", "mob", 0.1F), source, attacker);
-    }
-
-    /** thrown */
-    public class_1282 method_48811(class_1297 source, class_1297 attacker) {
-        return new class_1282(vanilla("thrown", "thrown", 0.1F), source, attacker);
+        return new class_1282(vanilla("mob_projectile", "mob"), source, attacker);
     }
 
     /** indirectMagic */
     public class_1282 method_48815(class_1297 source, class_1297 attacker) {
-        return new class_1282(vanilla("indirect_magic", "indirectMagic", 0.0F), source, attacker);
-    }
-
-    /** explosion */
-    public class_1282 method_48819(class_1297 source, class_1297 attacker) {
-        return new class_1282(vanilla("explosion", "explosion", 0.1F), source, attacker);
+        return new class_1282(vanilla("indirect_magic", "indirectMagic"), source, attacker);
     }
 
     /** lightningBolt */
     public class_1282 method_48809() {
-        return new class_1282(vanilla("lightning_bolt", "lightningBolt", 0.1F));
+        return new class_1282(vanilla("lightning_bolt", "lightningBolt"));
     }
 
     /** onFire */
     public class_1282 method_48813() {
-        return new class_1282(vanilla("on_fire", "onFire", 0.0F));
+        return new class_1282(vanilla("on_fire", "onFire"));
     }
 
     /** cramming */
     public class_1282 method_48823() {
-        return new class_1282(vanilla("cramming", "cramming", 0.0F));
+        return new class_1282(vanilla("cramming", "cramming"));
     }
 
     /** freeze */
     public class_1282 method_48836() {
-        return new class_1282(vanilla("freeze", "freeze", 0.0F));
+        return new class_1282(vanilla("freeze", "freeze"));
     }
 
     /** magic */
     public class_1282 method_48831() {
-        return new class_1282(vanilla("magic", "magic", 0.0F));
+        return new class_1282(vanilla("magic", "magic"));
     }
 
     /** outOfWorld */
     public class_1282 method_48829() {
-        return new class_1282(vanilla("out_of_world", "outOfWorld", 0.0F));
-    }
-
-    /** generic */
-    public class_1282 method_48830() {
-        return new class_1282(vanilla("generic", "generic", 0.0F));
+        return new class_1282(vanilla("out_of_world", "outOfWorld"));
     }
 }

@@ -4,12 +4,10 @@ package net.minecraft;
 public final class class_8110 {
     public final String id;
     public final String msgId;
-    public final float exhaustion;
 
-    public class_8110(String id, String msgId, float exhaustion) {
+    public class_8110(String id, String msgId) {
         this.id = id;
         this.msgId = msgId;
-        this.exhaustion = exhaustion;
     }
 
     @Override

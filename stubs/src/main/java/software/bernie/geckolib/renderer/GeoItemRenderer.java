@@ -38,10 +38,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
         this.model = model;
     }
 
-    public GeoModel<T> getGeoModel() {
-        return model;
-    }
-
     /**
      * Renders the stack's item: resolves the model, texture and animation files under
      * assets/<namespace>/<path>, runs the item's animation controllers and checks that the
