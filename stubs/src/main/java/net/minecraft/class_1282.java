@@ -39,11 +39,6 @@ public class class_1282 {
         return attacker;
     }
 
-    /** isOf */
-    public boolean method_49708(class_5321<class_8110> key) {
-        return key.method_29177().toString().equals(method_48792().id);
-    }
-
     @Override
     public String toString() {
         return "DamageSource (" + method_5525() + ")";

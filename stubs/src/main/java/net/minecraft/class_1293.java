@@ -60,11 +60,6 @@ public class class_1293 {
         return showParticles;
     }
 
-    /** shouldShowIcon */
-    public boolean method_5592() {
-        return showIcon;
-    }
-
     /** upgrade: takes a higher amplifier (with its duration), or a longer duration at the same amplifier. */
     public boolean method_5590(class_1293 that) {
         boolean changed = false;

@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.Collections;
 
 public abstract class class_1297 {
-    private static int nextId;
-    private final int id = ++nextId;
     private final class_1299<?> type;
     /** world */
     public class_1937 field_6002;
@@ -30,16 +28,6 @@ public abstract class class_1297 {
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         this.field_6002 = world;
-    }
-
-    /** getId */
-    public int method_5628() {
-        return id;
-    }
-
-    /** getType */
-    public class_1299<?> method_5864() {
-        return type;
     }
 
     /** getWorld */
@@ -199,28 +187,38 @@ public abstract class class_1297 {
         return onGround;
     }
 
-    /** Moves by the offset, stopping on any axis where a solid block is in the way (unless noClip). */
+    /** Moves by the offset; solid blocks (full cubes) stop it on each axis, unless noClip. */
     protected void moveBy(class_243 offset) {
-        if (field_5960) {
-            method_5814(x + offset.field_1352, y + offset.field_1351, z + offset.field_1350);
-            return;
-        }
         double dx = offset.field_1352, dy = offset.field_1351, dz = offset.field_1350;
-        if (dy != 0 && blocked(0, dy, 0)) dy = 0;
-        if (dx != 0 && blocked(dx, dy, 0)) dx = 0;
-        if (dz != 0 && blocked(dx, dy, dz)) dz = 0;
-        velocity = new class_243(dx == offset.field_1352 ? velocity.field_1352 : 0, dy == offset.field_1351 ? velocity.field_1351 : 0, dz == offset.field_1350 ? velocity.field_1350 : 0);
+        if (!field_5960) {
+            class_238 box = method_5829();
+            dy = clip(1, dy, box);
+            box = box.method_989(0, dy, 0);
+            dx = clip(0, dx, box);
+            box = box.method_989(dx, 0, 0);
+            dz = clip(2, dz, box);
+            onGround = offset.field_1351 < 0 && dy != offset.field_1351;
+            velocity = new class_243(dx == offset.field_1352 ? velocity.field_1352 : 0, dy == offset.field_1351 ? velocity.field_1351 : 0, dz == offset.field_1350 ? velocity.field_1350 : 0);
+        }
         method_5814(x + dx, y + dy, z + dz);
-        onGround = blocked(0, -1.0E-3, 0);
     }
 
-    private boolean blocked(double dx, double dy, double dz) {
-        class_238 box = method_5829().method_989(dx, dy, dz);
-        for (int i = (int) Math.floor(box.field_1323); i < box.field_1320; i++)
-            for (int j = (int) Math.floor(box.field_1322); j < box.field_1325; j++)
-                for (int k = (int) Math.floor(box.field_1321); k < box.field_1324; k++)
-                    if (!field_6002.method_8320(new class_2338(i, j, k)).method_26215()) return true;
-        return false;
+    /** How far the box can go along an axis (0 x, 1 y, 2 z) before a solid block, up to d. */
+    private double clip(int axis, double d, class_238 box) {
+        if (d == 0) return 0;
+        double[] lo = {box.field_1323, box.field_1322, box.field_1321}, hi = {box.field_1320, box.field_1325, box.field_1324};
+        double[] sLo = lo.clone(), sHi = hi.clone();
+        if (d > 0) sHi[axis] += d;
+        else sLo[axis] += d;
+        for (int i = (int) Math.floor(sLo[0]); i < sHi[0]; i++)
+            for (int j = (int) Math.floor(sLo[1]); j < sHi[1]; j++)
+                for (int k = (int) Math.floor(sLo[2]); k < sHi[2]; k++) {
+                    int[] b = {i, j, k};
+                    if (field_6002.method_8320(new class_2338(i, j, k)).method_26215()) continue;
+                    if (d > 0 && b[axis] >= hi[axis] - 1.0E-7) d = Math.min(d, b[axis] - hi[axis]);
+                    else if (d < 0 && b[axis] + 1 <= lo[axis] + 1.0E-7) d = Math.max(d, b[axis] + 1 - lo[axis]);
+                }
+        return d;
     }
 
     // velocity
@@ -309,11 +307,6 @@ public abstract class class_1297 {
 
     // pose, fire, frost
 
-    /** getPose, setPose, isInPose */
-    public class_4050 method_18376() {
-        return pose;
-    }
-
     public void method_18380(class_4050 pose) {
         this.pose = pose;
     }
@@ -327,17 +320,13 @@ public abstract class class_1297 {
         if (fireTicks < seconds * 20) fireTicks = seconds * 20;
     }
 
-    /** getFireTicks, setFireTicks, isOnFire */
+    /** getFireTicks, setFireTicks */
     public int method_20802() {
         return fireTicks;
     }
 
     public void method_20803(int ticks) {
         fireTicks = ticks;
-    }
-
-    public boolean method_5809() {
-        return fireTicks > 0;
     }
 
     /** getFrozenTicks, setFrozenTicks, isFrozen (140 ticks and more) */
@@ -371,6 +360,6 @@ public abstract class class_1297 {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "[" + id + " at " + method_19538() + "]";
+        return getClass().getSimpleName() + "[" + method_19538() + "]";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's EntityType: a factory and dimensions, with its builder (class_4049's method keeps the plain name create).
+// Stand-in for Minecraft 1.19.4's EntityType: a factory and dimensions (class_4049's method keeps the plain name create).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
@@ -22,7 +22,7 @@ public class class_1299<T extends class_1297> {
         return factory == null ? null : factory.create(this, world);
     }
 
-    /** getDimensions, getWidth, getHeight */
+    /** getDimensions */
     public class_4048 method_18386() {
         return dimensions;
     }
@@ -31,31 +31,5 @@ public class class_1299<T extends class_1297> {
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
-    }
-
-    /** Builder */
-    public static class class_1300<T extends class_1297> {
-        private final class_4049<T> factory;
-        private class_4048 dimensions = class_4048.method_18384(0.6F, 1.8F);
-
-        private class_1300(class_4049<T> factory) {
-            this.factory = factory;
-        }
-
-        /** create */
-        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory);
-        }
-
-        /** setDimensions */
-        public class_1300<T> method_17687(float width, float height) {
-            this.dimensions = class_4048.method_18384(width, height);
-            return this;
-        }
-
-        /** build */
-        public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, dimensions);
-        }
     }
 }

@@ -28,9 +28,4 @@ public enum class_1304 {
         return ordinal() >= 2;
     }
 
-    /** byName */
-    public static class_1304 method_5924(String name) {
-        for (class_1304 slot : values()) if (slot.name.equals(name)) return slot;
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
 }

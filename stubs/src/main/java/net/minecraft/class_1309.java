@@ -22,7 +22,6 @@ public abstract class class_1309 extends class_1297 {
     private int itemUseTimeLeft;
     private boolean usingItem;
     private class_1268 activeHand = class_1268.MAIN_HAND;
-    private class_1282 recentDamageSource;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -76,13 +75,14 @@ public abstract class class_1309 extends class_1297 {
         method_6091(class_243.field_1353);
     }
 
-    /** travel: moves by the velocity, then drag (0.546 on the ground, else 0.91; 0.98 upright); levitation lifts. */
+    /** travel: moves by the velocity, then gravity 0.08 (levitation lifts instead) and drag (0.546 on the ground, else 0.91; 0.98 upright). */
     public void method_6091(class_243 movementInput) {
         moveBy(method_18798());
         class_243 v = method_18798();
         double vy = v.field_1351;
         class_1293 levitation = method_6112(class_1294.field_5902);
         if (levitation != null) vy += (0.05 * (levitation.method_5578() + 1) - vy) * 0.2;
+        else if (!method_5740()) vy -= 0.08;
         float f = method_24828() ? 0.546F : 0.91F;
         method_18800(v.field_1352 * f, vy * 0.98F, v.field_1350 * f);
     }
@@ -163,7 +163,6 @@ public abstract class class_1309 extends class_1297 {
             }
             method_6005(0.4F, dx, dz);
         }
-        recentDamageSource = source;
         return true;
     }
 
@@ -172,11 +171,6 @@ public abstract class class_1309 extends class_1297 {
         float rest = Math.max(amount - method_6067(), 0.0F);
         method_6073(method_6067() - (amount - rest));
         if (rest != 0.0F) method_6033(method_6032() - rest);
-    }
-
-    /** getRecentDamageSource */
-    public class_1282 method_6081() {
-        return recentDamageSource;
     }
 
     /** takeKnockback: away from the given direction, less by knockback resistance */
@@ -275,14 +269,6 @@ public abstract class class_1309 extends class_1297 {
     /** canHaveStatusEffect: the undead take no poison */
     public boolean method_6049(class_1293 effect) {
         return !(method_5999() && effect.method_5579() == class_1294.field_5899);
-    }
-
-    /** removeStatusEffect */
-    public boolean method_6016(class_1291 type) {
-        class_1293 effect = activeStatusEffects.remove(type);
-        if (effect == null) return false;
-        method_6129(effect);
-        return true;
     }
 
     /** onStatusEffectApplied, onStatusEffectUpgraded, onStatusEffectRemoved: the effect's attribute modifiers */

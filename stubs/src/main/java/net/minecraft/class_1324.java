@@ -31,11 +31,6 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    /** getModifier */
-    public class_1322 method_6199(UUID uuid) {
-        return idToModifiers.get(uuid);
-    }
-
     /** addModifier: a modifier with the same id may not be there already. */
     private void addModifier(class_1322 modifier) {
         if (idToModifiers.putIfAbsent(modifier.method_6189(), modifier) != null) {
@@ -56,11 +51,6 @@ public class class_1324 {
     /** removeModifier */
     public void method_6202(class_1322 modifier) {
         idToModifiers.remove(modifier.method_6189());
-    }
-
-    /** removeModifier */
-    public void method_6200(UUID uuid) {
-        idToModifiers.remove(uuid);
     }
 
     /** getValue: base plus additions, plus base times the multiply-base sums, times each (1 + multiply-total), clamped. */

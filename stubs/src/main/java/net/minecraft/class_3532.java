@@ -33,8 +33,4 @@ public class class_3532 {
         return start + delta * (end - start);
     }
 
-    /** floor */
-    public static int method_15357(double value) {
-        return (int) Math.floor(value);
-    }
 }

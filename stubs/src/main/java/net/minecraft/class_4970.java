@@ -13,10 +13,9 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
-    /** Settings: the material and strength. */
+    /** Settings: the material. */
     public static class class_2251 {
         final class_3614 material;
-        float hardness, resistance;
 
         private class_2251(class_3614 material) {
             this.material = material;
@@ -27,17 +26,6 @@ public abstract class class_4970 {
             return new class_2251(material);
         }
 
-        /** strength */
-        public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
-
-        /** strength */
-        public class_2251 method_9632(float strength) {
-            return method_9629(strength, strength);
-        }
     }
 
     /** AbstractBlockState */
@@ -46,11 +34,6 @@ public abstract class class_4970 {
 
         protected class_4971(class_2248 block) {
             this.block = block;
-        }
-
-        /** getBlock */
-        public class_2248 method_26204() {
-            return block;
         }
 
         /** isAir */

@@ -21,11 +21,6 @@ public class class_5131 {
         return custom.get(attribute);
     }
 
-    /** hasAttribute */
-    public boolean method_27306(class_1320 attribute) {
-        return custom.containsKey(attribute);
-    }
-
     /** getValue */
     public double method_26852(class_1320 attribute) {
         return require(attribute).method_6194();

@@ -25,11 +25,6 @@ public class class_5819 {
         return random.nextDouble();
     }
 
-    /** nextGaussian */
-    public double method_43059() {
-        return random.nextGaussian();
-    }
-
     /** nextTriangular */
     public double method_43385(double mode, double deviation) {
         return mode + deviation * (method_43058() - method_43058());

@@ -1,8 +1,8 @@
 package com.example.main.SpellUtil;
 
 /**
- * A player's stored mana, kept between 0 and MAX_MANA. The maximum lets the dearest cast, Command
- * Grab's 100 upfront and 100 on the grab or the Storm's 215, go through.
+ * A player's stored mana, kept between 0 and MAX_MANA. The maximum lets the dearest cast, the
+ * Storm's 215, go through.
  */
 public class Mana {
     public static final float MAX_MANA = 250;

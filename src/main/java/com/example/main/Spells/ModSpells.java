@@ -9,16 +9,17 @@ import net.minecraft.class_2960;
 
 /**
  * Every spell, made once. Arguments: mana cost, school, charge time, name, cooldown, texture and,
- * for continuous spells, use time, whether it must be held, and the over-time cost. Spells that
- * charge themselves keep the cost they name (Magic Missile 25, Force Levitate 65, Command Grab 100,
- * Soul Burst and Warden Blast 150); the weathers take their own prices, so the forecast costs 0.
+ * for continuous spells, use time, whether it must be held, and the over-time cost. The book takes
+ * the cost before an instant cast, so the spells that take their own mana (Magic Missile 25, Force
+ * Levitate 65, Command Grab 100, the weathers' prices) cost 0 here; Soul Burst and Warden Blast,
+ * charged, are only gated by the 150 they take on release.
  */
 public class ModSpells {
     /** The id of an empty slot. */
     public static final int EMPTY = -1;
 
     public static final Spell FIREBALL = new FireballSpell(30, SpellSchools.FIRE, 0, "Fireball", 40, texture("fireball"));
-    public static final Spell MAGIC_MISSILE = new MagicMissileSpell(25, SpellSchools.ARCANA, 0, "Magic Missile", 30, texture("magic_missile"));
+    public static final Spell MAGIC_MISSILE = new MagicMissileSpell(0, SpellSchools.ARCANA, 0, "Magic Missile", 30, texture("magic_missile"));
     public static final Spell HEALING = new HealingSpell(20, SpellSchools.HOLY, 0, "Healing", 60, texture("healing"));
     public static final Spell TOGGLE_HEALING = new ToggleHealling(10, SpellSchools.HOLY, 0, "Toggle Healing", 100, texture("toggle_healing"), 200, false, 2);
     public static final Spell ALL_SEEING = new AllSeeingSpell(20, SpellSchools.ARCANA, 0, "All Seeing", 200, texture("all_seeing"), 400, false, 1);
@@ -47,13 +48,13 @@ public class ModSpells {
     public static final Spell RAY_OF_FROST = new RayOfFrost(10, SpellSchools.ICE, 0, "Ray of Frost", 10, texture("ray_of_frost"));
     public static final Spell CLEANSE = new CleanseSpell(20, SpellSchools.HOLY, 0, "Cleanse", 200, texture("cleanse"));
     public static final Spell WARDEN_BLAST = new WardenBlastSpell(150, SpellSchools.SOUL, 40, "Warden Blast", 300, texture("warden_blast"), 40, true, 0);
-    public static final Spell GRAVITY_GRAB = new CommandGrabSpell(100, SpellSchools.ARCANA, 0, "Command Grab", 600, texture("command_grab"), 100, true, 1);
+    public static final Spell GRAVITY_GRAB = new CommandGrabSpell(0, SpellSchools.ARCANA, 0, "Command Grab", 600, texture("command_grab"), 100, true, 1);
     public static final Spell AIR_DRAFT = new AirDraftSpell(10, SpellSchools.AIR, 0, "Air Draft", 20, texture("air_draft"));
     public static final Spell QUICK_REPAIRS = new QuickRepairs(40, SpellSchools.ARCANA, 0, "Quick Repairs", 600, texture("quick_repairs"));
     public static final Spell METEOR_SHOWER = new MeteorShowerSpell(50, SpellSchools.FIRE, 0, "Meteor Shower", 400, texture("meteor_shower"), 60, true, 3);
     public static final Spell ICE_SHARD = new IceShardSpell(15, SpellSchools.ICE, 0, "Ice Shard", 20, texture("ice_shard"));
     public static final Spell STASIS = new StasisSpell(30, SpellSchools.ARCANA, 0, "Stasis", 300, texture("stasis"), 100, true, 1);
-    public static final Spell FORCE_LEVITATE = new ForceLevitate(65, SpellSchools.AIR, 0, "Force Levitate", 100, texture("force_levitate"));
+    public static final Spell FORCE_LEVITATE = new ForceLevitate(0, SpellSchools.AIR, 0, "Force Levitate", 100, texture("force_levitate"));
     public static final Spell CHROMATIC_ORB = new ChromaticOrbSpell(20, SpellSchools.ARCANA, 0, "Chromatic Orb", 20, texture("chromatic_orb"));
     public static final Spell ARCANE_SIGILS = new ArcaneSigilsSpell(30, SpellSchools.ARCANA, 0, "Arcane Sigils", 40, texture("arcane_sigils"));
 

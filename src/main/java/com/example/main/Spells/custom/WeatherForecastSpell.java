@@ -87,6 +87,6 @@ public class WeatherForecastSpell extends Spell {
         // Same range check as getInfo before reading the weather name.
         if (a > 3 || a < 0)
             return "null";
-        return "Weather : " + WeatherTypes[a].name;
+        return WeatherTypes[a].name;
     }
 }
