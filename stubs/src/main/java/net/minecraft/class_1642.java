@@ -6,10 +6,6 @@ public class class_1642 extends class_1309 {
         super(type, world);
     }
 
-    public class_1642(class_1937 world) {
-        this(class_1299.ZOMBIE, world);
-    }
-
     @Override
     protected class_5132 defaultAttributes() {
         return class_1309.method_26827().method_26868(class_5134.field_23721, 3.0).method_26868(class_5134.field_23719, 0.23F).method_26868(class_5134.field_23724, 2.0).method_26866();

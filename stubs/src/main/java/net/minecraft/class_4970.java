@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's AbstractBlock: its settings, its use hook and the state base.
+// Stand-in for Minecraft 1.19.4's AbstractBlock: its material, its use hook and the state base.
 package net.minecraft;
 
 public abstract class class_4970 {
@@ -25,7 +25,6 @@ public abstract class class_4970 {
         public static class_2251 method_9637(class_3614 material) {
             return new class_2251(material);
         }
-
     }
 
     /** AbstractBlockState */

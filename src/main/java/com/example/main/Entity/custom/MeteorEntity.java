@@ -10,6 +10,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_243;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
@@ -29,18 +30,20 @@ public class MeteorEntity extends class_1665 {
 
     @Override
     protected void method_7454(class_3966 entityHitResult) {
-        strike();
+        strike(entityHitResult.method_17784());
     }
 
     @Override
     protected void method_24920(class_3965 blockHitResult) {
-        strike();
+        strike(blockHitResult.method_17784());
     }
 
-    private void strike() {
+    /** Strikes at the point of impact, which a fast fall may put below where the meteor still is. */
+    private void strike(class_243 pos) {
         if (this.field_6002.field_9236 || this.method_31481()) {
             return;
         }
+        this.method_33574(pos);
         // 12 damage in a box reaching 2.5 out and 1.5 up and down from the meteor
         if (this.method_24921() instanceof class_1657 player) {
             GenericSpellAbilities.explodeFlatAoe(12f, 2.5f, 1.5f, this.field_6002, this, player, ModSpells.METEOR_SHOWER, 0.6f, 0.4f);

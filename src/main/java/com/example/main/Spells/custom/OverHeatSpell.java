@@ -52,6 +52,7 @@ public class OverHeatSpell extends ContinousUsageSpell {
             user.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
             GenericSpellAbilities.removeAttributeModifier(stack, id);
             GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, id);
         }
     }
 }
