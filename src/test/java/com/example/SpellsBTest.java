@@ -237,7 +237,7 @@ class SpellsBTest extends GameTest {
     }
 
     @Test
-    void wardenBlastFiresFor40AfterAFullChargeAndCosts150ThenFizzlesWhenReleasedEarly() {
+    void wardenBlastFiresFor40OnReleaseAfterAFullChargeAndCosts150() {
         class_1642 near = zombie(0, 10), far = zombie(0, 35);
         near.method_6073(25);
         class_1799 book = cast(ModSpells.WARDEN_BLAST);
