@@ -11,6 +11,7 @@ import com.example.main.Spells.ModSpells;
 import net.minecraft.class_1268;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
+import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -48,6 +49,10 @@ class MagicTableTest extends GameTest {
 
     private void put(int slot, class_1799 stack) {
         table.method_7611(slot).method_48931(stack);
+    }
+
+    private void shiftClick(int slot) {
+        table.method_7593(slot, 0, class_1713.field_7794, player);
     }
 
     private int count(net.minecraft.class_1792 item) {
@@ -118,16 +123,16 @@ class MagicTableTest extends GameTest {
         inventory.method_5447(1, scroll);
         inventory.method_5447(9, book); // main 9 is handler slot 4
         inventory.method_5447(10, new class_1799(class_1802.field_8407));
-        table.method_7601(player, 31);
-        table.method_7601(player, 32);
-        table.method_7601(player, 4);
+        shiftClick(31);
+        shiftClick(32);
+        shiftClick(4);
         assertEquals(5, table.method_7611(0).method_7677().method_7947());
         assertEquals(1, table.method_7611(1).method_7677().method_7947());
         assertEquals(1, inventory.method_5438(1).method_7947());
         assertSame(ModItems.SPELL_BOOK, table.method_7611(2).method_7677().method_7909());
-        table.method_7601(player, 5); // plain paper goes from the main inventory to the hotbar
+        shiftClick(5); // plain paper goes from the main inventory to the hotbar
         assertSame(class_1802.field_8407, table.method_7611(31).method_7677().method_7909());
-        table.method_7601(player, 2); // back out, from the hotbar's end
+        shiftClick(2); // back out, from the hotbar's end
         assertSame(ModItems.SPELL_BOOK, table.method_7611(39).method_7677().method_7909());
     }
 

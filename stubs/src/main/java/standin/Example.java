@@ -12,6 +12,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1642;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
+import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2248;
@@ -69,9 +70,9 @@ public final class Example {
         world.method_8320(tablePos).method_26174(world, player, class_1268.MAIN_HAND,
                 new class_3965(class_243.method_24953(tablePos), class_2350.UP, tablePos, false));
         class_1703 table = player.field_7512;
-        table.method_7601(player, 33);
-        table.method_7601(player, 32);
-        table.method_7601(player, 31);
+        table.method_7593(33, 0, class_1713.field_7794, player);
+        table.method_7593(32, 0, class_1713.field_7794, player);
+        table.method_7593(31, 0, class_1713.field_7794, player);
         game.client.field_1761.method_2900(table.field_7763, 0);
         player.method_7346();
 

@@ -11,15 +11,6 @@ public interface class_1263 {
     /** setStack */
     void method_5447(int slot, class_1799 stack);
 
-    /** removeStack: splits up to amount off the slot's stack. */
-    default class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = method_5438(slot);
-        if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
-        class_1799 taken = stack.method_7971(amount);
-        method_5431();
-        return taken;
-    }
-
     /** removeStack: takes the slot's whole stack. */
     default class_1799 method_5441(int slot) {
         class_1799 stack = method_5438(slot);

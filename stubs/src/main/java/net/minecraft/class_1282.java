@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.19.4's DamageSource: a damage type with the entity that dealt it and the one to blame.
+// Stand-in for Minecraft 1.19.4's DamageSource: a damage type with the entity to blame.
 package net.minecraft;
 
 public class class_1282 {
     private final class_6880<class_8110> type;
-    private final class_1297 source, attacker;
+    private final class_1297 attacker;
 
     public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) {
         this.type = type;
-        this.source = source;
         this.attacker = attacker;
     }
 
@@ -27,11 +26,6 @@ public class class_1282 {
     /** getName: the type's message id */
     public String method_5525() {
         return method_48792().msgId;
-    }
-
-    /** getSource: the entity that dealt the damage */
-    public class_1297 method_5526() {
-        return source;
     }
 
     /** getAttacker: the entity to blame */

@@ -7,7 +7,6 @@ import java.util.List;
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
     public final int field_7763;
-    private class_1799 field_29205 = class_1799.field_8037;
 
     protected class_1703(class_3917<?> type, int syncId) {
         this.field_7763 = syncId;
@@ -36,17 +35,8 @@ public abstract class class_1703 {
         return false;
     }
 
-    /** getCursorStack */
-    public class_1799 method_34255() {
-        return field_29205;
-    }
-
-    /** onClosed: the cursor's stack goes back to the player. */
+    /** onClosed */
     public void method_7595(class_1657 player) {
-        if (player instanceof class_3222 && !field_29205.method_7960()) {
-            player.method_31548().method_7398(field_29205);
-            field_29205 = class_1799.field_8037;
-        }
     }
 
     /** dropInventory: gives the inventory's stacks to the player. */
@@ -91,38 +81,10 @@ public abstract class class_1703 {
         return moved;
     }
 
-    /** onSlotClick: a pick-up click (button 0 whole stack, 1 half or one) or a shift-click. */
+    /** onSlotClick: the stand-in plays the shift-click, quick-moving the slot until its item stops moving. */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
-        if (slotIndex < 0 || slotIndex >= field_7761.size()) return;
         class_1735 slot = field_7761.get(slotIndex);
-        if (actionType == class_1713.field_7794) {
-            class_1799 moved = method_7601(player, slotIndex);
-            while (!moved.method_7960() && class_1799.method_7984(slot.method_7677(), moved)) moved = method_7601(player, slotIndex);
-            return;
-        }
-        class_1799 held = slot.method_7677();
-        class_1799 cursor = field_29205;
-        if (cursor.method_7960()) {
-            if (held.method_7960()) return;
-            class_1799 taken = slot.method_7671(button == 0 ? held.method_7947() : (held.method_7947() + 1) / 2);
-            field_29205 = taken;
-            slot.method_7667(player, taken);
-        } else if (slot.method_7680(cursor)) {
-            int wanted = button == 0 ? cursor.method_7947() : 1;
-            if (held.method_7960()) {
-                slot.method_48931(cursor.method_7971(Math.min(wanted, slot.method_7676(cursor))));
-            } else if (class_1799.method_31577(held, cursor)) {
-                int n = Math.min(wanted, slot.method_7676(cursor) - held.method_7947());
-                if (n > 0) {
-                    held.method_7933(n);
-                    cursor.method_7934(n);
-                    slot.method_7668();
-                }
-            } else if (cursor.method_7947() <= slot.method_7676(cursor)) {
-                slot.method_48931(cursor);
-                field_29205 = held;
-            }
-            if (field_29205.method_7960()) field_29205 = class_1799.field_8037;
-        }
+        class_1799 moved = method_7601(player, slotIndex);
+        while (!moved.method_7960() && class_1799.method_7984(slot.method_7677(), moved)) moved = method_7601(player, slotIndex);
     }
 }

@@ -52,11 +52,6 @@ public class class_1735 {
         field_7871.method_5431();
     }
 
-    /** takeStack */
-    public class_1799 method_7671(int amount) {
-        return field_7871.method_5434(field_7875, amount);
-    }
-
     /** onQuickTransfer: a plain slot crafts nothing, so nothing follows. */
     public void method_7670(class_1799 newItem, class_1799 original) {
     }

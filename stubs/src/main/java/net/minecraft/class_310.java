@@ -8,7 +8,6 @@ public class class_310 {
     public class_638 field_1687;
     public final class_636 field_1761;
     public final class_327 field_1772 = new class_327();
-    public class_437 field_1755;
     private final class_634 networkHandler = new class_634();
 
     private class_310() {

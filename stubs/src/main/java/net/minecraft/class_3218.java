@@ -7,11 +7,9 @@ import net.minecraft.server.MinecraftServer;
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
 
-    /** Becomes the server's overworld when it has none. */
     public class_3218(MinecraftServer server) {
         super(false);
         this.server = server;
-        server.setOverworld(this);
     }
 
     @Override

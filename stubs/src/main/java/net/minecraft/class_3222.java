@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's ServerPlayerEntity: a player of a server world, joined to the server's player list.
+// Stand-in for Minecraft 1.19.4's ServerPlayerEntity: a player of a server world.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -12,6 +12,5 @@ public class class_3222 extends class_1657 {
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, name);
         this.field_13995 = server;
-        server.players.add(this);
     }
 }
