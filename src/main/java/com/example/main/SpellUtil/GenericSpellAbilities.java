@@ -172,13 +172,25 @@ public class GenericSpellAbilities {
             spell.onHit(player, world, target, 1f);
             target.method_5643(target.method_48923().method_48802(player), 0.01f);
             target.method_5643(ModDamageTypes.of(world, ModDamageTypes.MAGIC_TICK), damage);
-            class_243 away = target.method_19538().method_1020(centre.method_19538());
-            away = new class_243(away.field_1352, 0, away.field_1350).method_1029().method_1021(knockback);
-            target.method_45319(new class_243(away.field_1352, lift, away.field_1350));
+            push(target, centre, knockback, lift);
             if (!target.method_5805()) {
                 spell.onKill(player, world, target);
             }
         }
+    }
+
+    /**
+     * Pushes the target sideways away from the centre, or towards it when strength is below 0, and up.
+     *
+     * @param target   the entity pushed
+     * @param centre   the entity it is pushed away from
+     * @param strength the sideways speed given
+     * @param lift     the upward speed given
+     */
+    public static void push(class_1297 target, class_1297 centre, double strength, double lift) {
+        class_243 away = target.method_19538().method_1020(centre.method_19538());
+        away = new class_243(away.field_1352, 0, away.field_1350).method_1029().method_1021(strength);
+        target.method_45319(new class_243(away.field_1352, lift, away.field_1350));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.example.main.Entity.sigils;
 
 import com.example.main.Entity.ModEntities;
 import com.example.main.SpellUtil.DamageTypes.ModDamageTypes;
+import com.example.main.SpellUtil.GenericSpellAbilities;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -22,7 +23,7 @@ public class ImplosionSigil extends Sigil {
 
     @Override
     protected void affect(class_1309 target) {
-        push(target, -1.0, 0.2);
+        GenericSpellAbilities.push(target, this, -1.0, 0.2);
         target.method_5643(ModDamageTypes.of(this.field_6002, ModDamageTypes.MAGIC_TICK), 6f);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.main.Entity.sigils;
 
 import com.example.main.Entity.ModEntities;
+import com.example.main.SpellUtil.GenericSpellAbilities;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -21,6 +22,6 @@ public class KnockbackSigil extends Sigil {
 
     @Override
     protected void affect(class_1309 target) {
-        push(target, 2.0, 0.6);
+        GenericSpellAbilities.push(target, this, 2.0, 0.6);
     }
 }

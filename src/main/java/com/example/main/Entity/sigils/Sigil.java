@@ -12,7 +12,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_243;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3857;
@@ -55,15 +54,11 @@ public abstract class Sigil extends class_3857 {
         if (!(this.method_24921() instanceof class_1657 owner)) {
             return;
         }
-        List<class_1309> near = GenericSpellAbilities.GetNearbyEntities(TRIGGER_RADIUS, this.field_6002, this, false, true, class_1309.class);
-        near.remove(owner);
-        if (near.isEmpty()) {
+        if (livingNear(TRIGGER_RADIUS, owner).isEmpty()) {
             return;
         }
         Spell spell = ModSpells.ARCANE_SIGILS;
-        List<class_1309> targets = GenericSpellAbilities.GetNearbyEntities(RADIUS, this.field_6002, this, false, true, class_1309.class);
-        targets.remove(owner);
-        for (class_1309 target : targets) {
+        for (class_1309 target : livingNear(RADIUS, owner)) {
             spell.onHit(owner, this.field_6002, target, 1f);
             target.method_5643(target.method_48923().method_48802(owner), 0.01f);
             affect(target);
@@ -75,13 +70,10 @@ public abstract class Sigil extends class_3857 {
         this.method_5768();
     }
 
-    /**
-     * Pushes the target sideways away from the sigil (towards it when strength is below 0) and up.
-     */
-    protected void push(class_1309 target, double strength, double lift) {
-        class_243 away = target.method_19538().method_1020(this.method_19538());
-        away = new class_243(away.field_1352, 0, away.field_1350).method_1029().method_1021(strength);
-        target.method_45319(new class_243(away.field_1352, lift, away.field_1350));
+    private List<class_1309> livingNear(float radius, class_1657 owner) {
+        List<class_1309> near = GenericSpellAbilities.GetNearbyEntities(radius, this.field_6002, this, false, true, class_1309.class);
+        near.remove(owner);
+        return near;
     }
 
     @Override
