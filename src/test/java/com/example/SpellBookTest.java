@@ -94,7 +94,7 @@ class SpellBookTest extends GameTest {
         item.nextPage(book, player);
         game.tick(1);
         assertEquals(0, slots(book, "usageindex")[0]);
-        assertEquals(99, slots(book, "cooldownindex")[1]); // set on the selected slot, then counted down in the same tick
+        assertArrayEquals(new int[]{100, -1, -1, -1}, slots(book, "cooldownindex")); // on the slot that was held
 
         class_1799 other = cast(ModSpells.STASIS);
         mana().setStoredMana(0);

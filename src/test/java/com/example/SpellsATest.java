@@ -22,6 +22,7 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1686;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1812;
 import net.minecraft.class_1844;
 import net.minecraft.class_2338;
@@ -242,6 +243,15 @@ class SpellsATest extends GameTest {
         assertEquals(0.5f, nbt.method_10583("manaregen"));
         assertEquals(1, nbt.method_10583("passivemana"));
         assertEquals(2, nbt.method_10583("manaloss"));
+
+        cast(ModSpells.ENERGISING_ELIXER); // a potion holds one: the second is its own stack
+        assertEquals(1, player.method_31548().field_7547.get(1).method_7947());
+        assertSame(ModItems.MANA_POTION, player.method_31548().field_7547.get(2).method_7909());
+        player.method_31548().field_7545 = 1;
+        player.useItem(class_1268.MAIN_HAND);
+        game.tick(32);
+        assertSame(class_1802.field_8469, player.method_6047().method_7909());
+        assertEquals(1, player.method_31548().field_7547.get(2).method_7947());
 
         mana().setStoredMana(49);
         cast(ModSpells.ENERGISING_ELIXER);

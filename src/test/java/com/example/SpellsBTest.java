@@ -230,8 +230,10 @@ class SpellsBTest extends GameTest {
     void cleanseClearsEveryEffect() {
         player.method_6092(new class_1293(class_1294.field_5899, 200, 1));
         player.method_6092(new class_1293(class_1294.field_5902, 200));
+        player.method_6092(new class_1293(class_1294.field_5909, 200, 1));
         cast(ModSpells.CLEANSE);
         assertTrue(player.method_6026().isEmpty());
+        assertEquals(0.1, player.method_26825(class_5134.field_23719), E); // Slowness's modifier is gone too
         assertEquals(230, mana().getStoredMana(), E);
         assertEquals(2, world.sounds.size());
     }

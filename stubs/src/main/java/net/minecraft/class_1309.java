@@ -236,6 +236,16 @@ public abstract class class_1309 extends class_1297 {
         return activeStatusEffects.values();
     }
 
+    /** clearStatusEffects: on the server, removes each effect through onStatusEffectRemoved; true if any was removed */
+    public boolean method_6012() {
+        if (field_6002.field_9236 || activeStatusEffects.isEmpty()) return false;
+        for (class_1293 effect : new ArrayList<>(activeStatusEffects.values())) {
+            activeStatusEffects.remove(effect.method_5579());
+            method_6129(effect);
+        }
+        return true;
+    }
+
     /** hasStatusEffect, getStatusEffect */
     public boolean method_6059(class_1291 effect) {
         return activeStatusEffects.containsKey(effect);

@@ -31,7 +31,7 @@ public class ModItems {
     public static final class_1792 SPELL_BOOK = register("spell_book", new SpellBookItem(new class_1792.class_1793().method_7889(1), 4, new SpellBookModel()));
     public static final class_1792 HIGH_SPELL_BOOK = register("high_spell_book", new SpellBookItem(new class_1792.class_1793().method_7889(1), 8, new HighSpellBookModel()));
     public static final class_1792 SPELL_PAPER = register("spell_paper", new SpellPaperItem(new class_1792.class_1793()));
-    public static final class_1792 MANA_POTION = register("mana_potion", new ManaPotion(new class_1792.class_1793().method_7889(16)));
+    public static final class_1792 MANA_POTION = register("mana_potion", new ManaPotion(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 SPELL_FOCUS = register("spell_focus", new SpellFocusItem(new class_1792.class_1793().method_7889(1),
             ImmutableMultimap.<class_1320, class_1322>builder()
                     .put(ModAttributes.CAST_SPEED, new class_1322("Spell focus", 0.25, class_1322.class_1323.field_6330))

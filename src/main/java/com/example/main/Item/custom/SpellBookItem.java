@@ -426,7 +426,7 @@ public class SpellBookItem extends class_1792 implements SpellContainerItem, Att
                                 // the player stops using the item.
                                 if (i != compound.method_10571("selected") || !player.method_6115()) {
                                     usageSpell.endAction(player, world, stack);
-                                    applyCooldown(player, stack, usageSpell.coolDown);
+                                    cooldowns[i] = usageSpell.coolDown;
                                     usage[i] = 0;
                                 }
                             }

@@ -12,7 +12,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
 /**
- * Clears every entry in the method_6026 collection, then shows particles and two sounds.
+ * Clears every status effect, then shows particles and two sounds.
  */
 public class CleanseSpell extends Spell {
     public CleanseSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture) {
@@ -21,7 +21,7 @@ public class CleanseSpell extends Spell {
 
     @Override
     public void castSpell(class_1657 player, class_1937 world, class_1799 stack){
-        player.method_6026().clear();
+        player.method_6012();
         // Six fixed offsets scattered around the player, from the feet to 1.5 up, each drifting
         // upward at 0.1.
         world.method_8406(class_2398.field_29643, player.method_23317() + 0.1, player.method_23318() + 0.5, player.method_23321() - 0.1, 0.0, 0.1, 0.0);
