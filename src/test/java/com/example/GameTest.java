@@ -18,6 +18,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3614;
 import net.minecraft.class_4048;
 import net.minecraft.class_4970;
+import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -51,9 +52,10 @@ public abstract class GameTest {
         return ((ManaContainer) player).getMana();
     }
 
-    /** A zombie standing at (x, 64, z). */
+    /** A zombie standing at (x, 64, z), without armour, so that a hit lands whole. */
     protected class_1642 zombie(double x, double z) {
         class_1642 zombie = new class_1642(ZOMBIE, world);
+        zombie.method_5996(class_5134.field_23724).method_6192(0);
         zombie.method_5814(x, 64, z);
         world.method_8649(zombie);
         return zombie;

@@ -23,6 +23,7 @@ import net.minecraft.class_1686;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1542;
 import net.minecraft.class_1812;
 import net.minecraft.class_1844;
 import net.minecraft.class_2338;
@@ -33,6 +34,7 @@ import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_4050;
 import net.minecraft.class_4537;
+import net.minecraft.class_4174;
 import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
@@ -230,6 +232,17 @@ class SpellsATest extends GameTest {
         assertEquals(1, pitches(class_3417.field_14910).size());
         game.tick(5);
         assertEquals(600, effect(target, class_1294.field_5909).method_5584(), 5);
+
+        class_4174 bread = new class_4174.class_4175().method_19238(5).method_19237(0.6f).method_19242();
+        player.method_6122(class_1268.OFF_HAND, new class_1799(new class_1792(new class_1792.class_1793().method_19265(bread))));
+        player.method_7344().method_7580(10);
+        cast(ModSpells.ALCHEMISTS_BREW);
+        game.tick(20);
+        mana().setStoredMana(100);
+        player.releaseUseItem();
+        assertEquals(85, mana().getStoredMana()); // 10 + 5 + (int) 0.6
+        assertEquals(15, player.method_7344().method_7586());
+        assertEquals(1, player.method_6079().method_7947());
     }
 
     @Test
@@ -257,6 +270,14 @@ class SpellsATest extends GameTest {
         cast(ModSpells.ENERGISING_ELIXER);
         assertEquals(49, mana().getStoredMana());
         assertEquals(1, player.method_31548().field_7547.stream().filter(s -> s.method_7909() == ModItems.MANA_POTION).count());
+
+        mana().setStoredMana(100); // with a full inventory the potion is dropped at the player
+        for (int i = 0; i < 36; i++) if (player.method_31548().field_7547.get(i).method_7960()) player.method_31548().method_5447(i, new class_1799(class_1802.field_8674));
+        cast(ModSpells.ENERGISING_ELIXER);
+        assertEquals(50, mana().getStoredMana());
+        class_1542 dropped = (class_1542) world.getEntities().stream().filter(class_1542.class::isInstance).findFirst().orElseThrow();
+        assertSame(ModItems.MANA_POTION, dropped.method_6983().method_7909());
+        assertEquals(player.method_23321(), dropped.method_23321(), EPS);
     }
 
     @Test
@@ -331,8 +352,8 @@ class SpellsATest extends GameTest {
         assertEquals(6, attr(class_5134.field_23724));
         assertEquals(0.09, attr(class_5134.field_23719), 1e-6);
         player.method_32317(300);
-        game.tick(19); // tick 20: (298 / 20) - 9 freeze damage
-        assertEquals(15, player.method_6032());
+        game.tick(19); // tick 20: (300 / 20) - 9 freeze damage
+        assertEquals(14, player.method_6032());
         assertEquals(1, effect(null, class_1294.field_5909).method_5578());
 
         player.useItem(class_1268.MAIN_HAND);

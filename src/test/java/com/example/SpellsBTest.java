@@ -6,6 +6,7 @@ import com.example.main.Entity.custom.GravityHelperEntity;
 import com.example.main.Entity.custom.IcycleEntity;
 import com.example.main.Entity.custom.MeteorEntity;
 import com.example.main.Entity.sigils.Sigil;
+import com.example.main.SpellUtil.DamageTypes.ModDamageTypes;
 import com.example.main.Spells.ModSpells;
 
 import java.util.List;
@@ -208,8 +209,10 @@ class SpellsBTest extends GameTest {
     @Test
     void rayOfFrostHitsTheFirstTargetFor8AndStacksSlownessAndFreezing() {
         class_1642 first = zombie(0, 5), second = zombie(0, 10);
+        first.method_5996(class_5134.field_23724).method_6192(2); // a zombie's own armour lessens magic_tick damage
         class_1799 book = cast(ModSpells.RAY_OF_FROST);
-        assertEquals(12, first.method_6032(), E);
+        float afterOne = first.method_6032();
+        assertEquals(20 - 8 * (1 - 0.4 / 25), afterOne, E);
         assertEquals(20, second.method_6032());
         class_1293 slowness = first.method_6112(class_1294.field_5909);
         assertEquals(1, slowness.method_5578());
@@ -221,7 +224,7 @@ class SpellsBTest extends GameTest {
         game.tick(10);
         assertEquals(0, slots(book, "cooldownindex")[0]);
         player.useItem(class_1268.MAIN_HAND);
-        assertEquals(4, first.method_6032(), E);
+        assertEquals(20 - 2 * (20 - afterOne), first.method_6032(), E);
         assertEquals(2, first.method_6112(class_1294.field_5909).method_5578());
         assertEquals(200 - 20 + 200, first.method_32312());
     }
@@ -378,6 +381,8 @@ class SpellsBTest extends GameTest {
         assertEquals(20, attr(class_5134.field_23725), E);
         assertEquals(0, attr(ModAttributes.MANA_REGENERATION), E);
         assertEquals(220 - 5, mana().getStoredMana(), E);
+        player.method_5643(ModDamageTypes.of(world, ModDamageTypes.MAGIC_TICK), 5);
+        assertEquals(20, player.method_6032()); // armour and Resistance 255 take the whole hit
 
         player.releaseUseItem();
         game.tick(1);

@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1299<T extends class_1297> {
     /** LIGHTNING_BOLT */
     public static final class_1299<class_1538> field_6112 = new class_1299<>(class_1538::new, class_4048.method_18385(0.0F, 0.0F));
+    public static final class_1299<class_1542> ITEM = new class_1299<>(null, class_4048.method_18385(0.25F, 0.25F));
     public static final class_1299<class_1657> PLAYER = new class_1299<>(null, class_4048.method_18384(0.6F, 1.8F));
     public static final class_1299<class_1686> POTION = new class_1299<>(class_1686::new, class_4048.method_18384(0.25F, 0.25F));
     public static final class_1299<class_1678> SHULKER_BULLET = new class_1299<>(class_1678::new, class_4048.method_18384(0.3125F, 0.3125F));

@@ -8,6 +8,8 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 public abstract class class_1309 extends class_1297 {
     private final class_5131 attributes;
@@ -166,8 +168,26 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    /** applyDamage: absorption first, then health. */
+    /** The game's damage types that bypass armour (its bypasses_armor tag). */
+    private static final Set<String> BYPASSES_ARMOR = Set.of("on_fire", "in_wall", "cramming", "drown", "fly_into_wall", "generic", "wither", "dragon_breath", "starve", "fall", "freeze", "stalagmite", "magic", "indirect_magic", "out_of_world", "sonic_boom").stream().map(path -> "minecraft:" + path).collect(Collectors.toSet());
+
+    /** applyArmorToDamage: unless the type bypasses armour, armour and toughness lessen the amount. */
+    protected float method_6132(class_1282 source, float amount) {
+        if (BYPASSES_ARMOR.contains(source.method_48792().id)) return amount;
+        float armor = (float) Math.floor(method_26825(class_5134.field_23724)), toughness = (float) method_26825(class_5134.field_23725);
+        return amount * (1.0F - Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / (2.0F + toughness / 4.0F))) / 25.0F);
+    }
+
+    /** modifyAppliedDamage: Resistance takes a fifth a level, all of it from amplifier 4 up, except out of the world. */
+    protected float method_6036(class_1282 source, float amount) {
+        class_1293 resistance = method_6112(class_1294.field_5907);
+        if (resistance == null || source.method_48792().id.equals("minecraft:out_of_world")) return amount;
+        return Math.max(amount * (25 - (resistance.method_5578() + 1) * 5) / 25.0F, 0.0F);
+    }
+
+    /** applyDamage: armour and Resistance, then absorption first, then health. */
     public void method_6074(class_1282 source, float amount) {
+        amount = method_6036(source, method_6132(source, amount));
         float rest = Math.max(amount - method_6067(), 0.0F);
         method_6073(method_6067() - (amount - rest));
         if (rest != 0.0F) method_6033(method_6032() - rest);

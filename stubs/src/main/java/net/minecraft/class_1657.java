@@ -7,6 +7,8 @@ import java.util.OptionalInt;
 
 public abstract class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
+    /** hungerManager */
+    private final class_1702 field_7493 = new class_1702();
     /** currentScreenHandler: the open handler, or null */
     public class_1703 field_7512;
     private int screenHandlerSyncId;
@@ -30,16 +32,34 @@ public abstract class class_1657 extends class_1309 {
         return method_26956().method_26866();
     }
 
-    /** tick: the living tick, then the inventory's items */
+    /** tick: the living tick (a method of its own here, as the mod's mixin injects at its end) */
     @Override
     public void method_5773() {
         super.method_5773();
+    }
+
+    /** tickMovement: the inventory's items first, then the living movement */
+    @Override
+    public void method_6007() {
         method_31548().method_7381();
+        super.method_6007();
     }
 
     @Override
     protected float method_18378(class_4050 pose, class_4048 dimensions) {
         return pose == class_4050.field_18081 ? 1.27F : 1.62F;
+    }
+
+    /** getHungerManager */
+    public class_1702 method_7344() {
+        return field_7493;
+    }
+
+    /** eatFood: the hunger manager eats, then the living entity applies the food's effects */
+    @Override
+    public class_1799 method_18866(class_1937 world, class_1799 stack) {
+        field_7493.method_7579(stack.method_7909(), stack);
+        return super.method_18866(world, stack);
     }
 
     /** getInventory */

@@ -94,8 +94,10 @@ public class class_1661 implements class_1263 {
         stack.method_7934(n);
     }
 
-    /** offerOrDrop: inserts what fits. */
+    /** offerOrDrop: inserts what fits; the rest is dropped at the player as an item entity. */
     public void method_7398(class_1799 stack) {
-        method_7394(stack);
+        if (method_7394(stack) || stack.method_7960()) return;
+        class_1937 world = field_7546.field_6002;
+        world.method_8649(new class_1542(world, field_7546.method_23317(), field_7546.method_23320() - 0.3, field_7546.method_23321(), stack));
     }
 }
