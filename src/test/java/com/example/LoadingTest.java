@@ -52,8 +52,9 @@ class LoadingTest extends GameTest {
 
     @Test
     void clientInitializerRegistersScreenRenderersAndReceiver() {
-        MagicTableScreenHandler handler = new MagicTableScreenHandler(1, game.clientPlayer.method_31548());
-        assertInstanceOf(MagicTableScreen.class, net.minecraft.class_3929.open(ModScreenHandler.SPELL_APPLICATION_SCREEN_HANDLER, handler, game.clientPlayer.method_31548(), class_2561.method_30163("Table")));
+        net.minecraft.class_3929.method_17541(ModScreenHandler.SPELL_APPLICATION_SCREEN_HANDLER, game.client, 1, class_2561.method_30163("Table"));
+        assertInstanceOf(MagicTableScreen.class, game.client.field_1755);
+        assertInstanceOf(MagicTableScreenHandler.class, game.clientPlayer.field_7512);
         assertTrue(EntityRendererRegistry.factories().keySet().containsAll(java.util.List.of(ModEntities.FIREBALL, ModEntities.GRAVITY,
                 ModEntities.HEAVENLY_SMITE, ModEntities.MAGIC_MISSILE, ModEntities.CHROMATIC_ORB, ModEntities.METEOR, ModEntities.ICYCLE,
                 ModEntities.CURSE_SIGIL, ModEntities.EXPLOSION_SIGIL, ModEntities.FIRE_SIGIL, ModEntities.ICE_SIGIL,

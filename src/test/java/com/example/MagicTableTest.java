@@ -3,7 +3,6 @@ package com.example;
 import com.example.client.gui.MagicTableScreen;
 import com.example.main.Block.ModBlocks;
 import com.example.main.Gui.MagicTableScreenHandler;
-import com.example.main.Gui.ModScreenHandler;
 import com.example.main.Item.ModItems;
 import com.example.main.Item.custom.SpellScrollItem;
 import com.example.main.Spells.ModSpells;
@@ -17,9 +16,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
-import net.minecraft.class_3929;
 import net.minecraft.class_3965;
 import net.minecraft.class_437;
 import net.minecraft.class_7923;
@@ -147,13 +144,22 @@ class MagicTableTest extends GameTest {
     }
 
     @Test
-    void screenDrawsFromItsTextureAndSendsButtonIds() {
-        class_1703 clientHandler = new MagicTableScreenHandler(table.field_7763, game.clientPlayer.method_31548());
-        class_437 screen = class_3929.open(ModScreenHandler.SPELL_APPLICATION_SCREEN_HANDLER, (MagicTableScreenHandler) clientHandler, game.clientPlayer.method_31548(), class_2561.method_30163("Table"));
+    void theClientOpensItsOwnHandlerAndScreenThatDrawsFromItsTextureAndSendsButtonIds() {
+        class_437 screen = game.client.field_1755;
         assertInstanceOf(MagicTableScreen.class, screen);
+        class_1703 clientHandler = game.clientPlayer.field_7512;
+        assertInstanceOf(MagicTableScreenHandler.class, clientHandler);
+        assertNotSame(table, clientHandler);
+        assertEquals(table.field_7763, clientHandler.field_7763);
+
+        player.method_31548().method_5447(1, new class_1799(class_1802.field_8759));
+        player.method_31548().method_5447(2, book);
+        shiftClick(32);
+        shiftClick(33);
+        game.tick(1); // the server's slots reach the client's handler
+        assertSame(class_1802.field_8759, clientHandler.method_7611(0).method_7677().method_7909());
+        assertSame(ModItems.SPELL_BOOK, clientHandler.method_7611(2).method_7677().method_7909());
         screen.method_25423(game.client, 376, 336);
-        clientHandler.method_7611(0).method_48931(new class_1799(class_1802.field_8759));
-        clientHandler.method_7611(2).method_48931(new class_1799(ModItems.SPELL_BOOK));
         screen.method_25394(null, 0, 0, 0);
         class_2960 texture = new class_2960("magic_mayhem_spell", "textures/gui/inventory/spell_gui.png");
         // background at the centred origin (100, 100), lifted 10; then the indicator and the buttons
@@ -161,7 +167,7 @@ class MagicTableTest extends GameTest {
         assertTrue(screen.drawn.contains(new class_437.Drawn(texture, 126, 111, 39, 150, 16, 9)));
         assertTrue(screen.drawn.contains(new class_437.Drawn(texture, 225, 127, 0, 169, 19, 19)));
 
-        put(2, book);
+        book = table.method_7611(2).method_7677();
         screen.method_25402(230, 130, 0); // the next-page button reaches the server's handler
         assertEquals(1, book.method_7969().method_10571("selected"));
         screen.method_25402(255, 130, 0);
@@ -170,5 +176,9 @@ class MagicTableTest extends GameTest {
         put(1, scroll);
         screen.method_25402(200, 110, 0);
         assertEquals(ModSpells.FIREBALL.id, slots(book, "spellindex")[0]);
+
+        player.method_7346();
+        assertNull(game.client.field_1755);
+        assertNull(game.clientPlayer.field_7512);
     }
 }

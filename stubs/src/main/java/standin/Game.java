@@ -33,6 +33,7 @@ public final class Game {
         clientWorld.method_8649(clientPlayer);
         client.field_1687 = clientWorld;
         client.field_1724 = clientPlayer;
+        client.method_1507(null);
         client.method_1562().connection = connection;
     }
 

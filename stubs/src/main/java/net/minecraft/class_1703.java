@@ -7,9 +7,17 @@ import java.util.List;
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
     public final int field_7763;
+    /** type */
+    private final class_3917<?> field_17493;
 
     protected class_1703(class_3917<?> type, int syncId) {
+        this.field_17493 = type;
         this.field_7763 = syncId;
+    }
+
+    /** getType */
+    public class_3917<?> method_17358() {
+        return field_17493;
     }
 
     /** addSlot: the slot's id is its index here. */

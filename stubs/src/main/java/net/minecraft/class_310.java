@@ -8,6 +8,8 @@ public class class_310 {
     public class_638 field_1687;
     public final class_636 field_1761;
     public final class_327 field_1772 = new class_327();
+    /** currentScreen */
+    public class_437 field_1755;
     private final class_634 networkHandler = new class_634();
 
     private class_310() {
@@ -18,6 +20,12 @@ public class class_310 {
     public static synchronized class_310 method_1551() {
         if (instance == null) instance = new class_310();
         return instance;
+    }
+
+    /** setScreen: the stand-in has no window, so a new screen starts at size 0 until the host sizes it (init again, as a resize does). */
+    public void method_1507(class_437 screen) {
+        field_1755 = screen;
+        if (screen != null) screen.method_25423(this, 0, 0);
     }
 
     /** getNetworkHandler */

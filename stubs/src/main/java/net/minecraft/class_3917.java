@@ -10,6 +10,11 @@ public class class_3917<T extends class_1703> {
         this.field_41923 = requiredFeatures;
     }
 
+    /** create: the factory's handler */
+    public T method_17434(int syncId, class_1661 playerInventory) {
+        return field_17344.create(syncId, playerInventory);
+    }
+
     /** Factory; its method is not in the table and keeps the plain name create. */
     public interface class_3918<T extends class_1703> {
         T create(int syncId, class_1661 playerInventory);

@@ -12,12 +12,16 @@ public class class_3929 {
         field_17409.put(type, provider);
     }
 
-    /** Builds the registered screen for a handler; fails when none is registered. */
+    /** open: the type's handler on the client player's inventory becomes its current handler, and the registered screen over it the client's screen; a type without a screen opens nothing. */
     @SuppressWarnings("unchecked")
-    public static <T extends class_1703> class_437 open(class_3917<T> type, T handler, class_1661 inventory, class_2561 title) {
+    public static <T extends class_1703> void method_17541(class_3917<T> type, class_310 client, int id, class_2561 title) {
         class_3930<T, ?> provider = (class_3930<T, ?>) field_17409.get(type);
-        if (provider == null) throw new IllegalStateException("no screen registered for " + class_7923.field_41187.method_10221(type));
-        return provider.create(handler, inventory, title);
+        if (provider == null) return;
+        class_1661 inventory = client.field_1724.method_31548();
+        T handler = type.method_17434(id, inventory);
+        class_437 screen = provider.create(handler, inventory, title);
+        client.field_1724.field_7512 = handler;
+        client.method_1507(screen);
     }
 
     /** Provider; its method is not in the table and keeps the plain name create. */
