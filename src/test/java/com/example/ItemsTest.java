@@ -89,11 +89,11 @@ class ItemsTest extends GameTest {
     }
 
     @Test
-    void spellFocusModifiersApplyInHeadAndOffHandOnly() {
+    void spellFocusModifiersApplyInMainAndOffHandOnly() {
         class_1799 focus = new class_1799(ModItems.SPELL_FOCUS);
         player.method_6122(class_1268.MAIN_HAND, focus);
         game.tick(1);
-        assertEquals(1.0, player.method_26825(ModAttributes.CAST_SPEED), 1e-9);
+        assertEquals(1.25, player.method_26825(ModAttributes.CAST_SPEED), 1e-9);
 
         player.method_6122(class_1268.MAIN_HAND, class_1799.field_8037);
         player.method_6122(class_1268.OFF_HAND, focus);
@@ -103,9 +103,6 @@ class ItemsTest extends GameTest {
 
         player.method_6122(class_1268.OFF_HAND, class_1799.field_8037);
         player.method_5673(class_1304.field_6169, focus);
-        game.tick(1);
-        assertEquals(1.25, player.method_26825(ModAttributes.CAST_SPEED), 1e-9);
-        player.method_5673(class_1304.field_6169, class_1799.field_8037);
         game.tick(1);
         assertEquals(1.0, player.method_26825(ModAttributes.CAST_SPEED), 1e-9);
     }

@@ -68,11 +68,11 @@ class ManaTest extends GameTest {
         assertEquals(5 + 2 + 4, player.method_6032());
         assertEquals(1, player.method_6112(class_1294.field_5914).method_5578());
 
-        // a second kill stacks on the active health boost: amplifier 1 + 2 levels gives 2
+        // a second kill stacks on the active health boost: level 2 (amplifier 1) + 2 levels gives amplifier 3
         player.method_5673(net.minecraft.class_1304.field_6173, class_1799.field_8037);
         zombie(0, 5).method_6033(5);
         cast(ModSpells.RAY_OF_FROST);
-        assertEquals(2, player.method_6112(class_1294.field_5914).method_5578());
+        assertEquals(3, player.method_6112(class_1294.field_5914).method_5578());
     }
 
     @Test
@@ -89,12 +89,18 @@ class ManaTest extends GameTest {
     }
 
     @Test
-    void createSpellBookStatsSetsUpTheHeldBookWithOwnArrays() {
+    void createSpellBookStatsSetsUpTheHeldBookWithOwnArraysOnTheServerThread() {
         class_1799 book = new class_1799(ModItems.SPELL_BOOK);
         player.method_6122(class_1268.OFF_HAND, book);
-        class_2540 buf = PacketByteBufs.create();
-        buf.writeInt(3);
-        ClientPlayNetworking.send(ModPacketChannels.CREATESPELLBOOKSTATS, buf);
+        sendLength(3);
+        assertFalse(book.method_7985()); // not before the server runs its tasks
+        game.tick(1);
+        assertArrayEquals(new int[]{-2, -2, -2}, slots(book, "spellindex"));
+
+        // a negative length, or more slots than the book's four pages, leaves the book as it is
+        sendLength(-1);
+        sendLength(5);
+        game.tick(1);
         assertArrayEquals(new int[]{-2, -2, -2}, slots(book, "spellindex"));
 
         book.method_7969().method_10567("selected", (byte) 1);
@@ -103,17 +109,38 @@ class ManaTest extends GameTest {
         assertArrayEquals(new int[]{-2, -2, -2}, slots(book, "usageindex"));
     }
 
+    private void sendLength(int length) {
+        class_2540 buf = PacketByteBufs.create();
+        buf.writeInt(length);
+        ClientPlayNetworking.send(ModPacketChannels.CREATESPELLBOOKSTATS, buf);
+    }
+
+    private void sendFocus(int slot, boolean mainHand) {
+        class_2540 buf = PacketByteBufs.create();
+        buf.writeByte(slot);
+        buf.writeBoolean(mainHand);
+        ClientPlayNetworking.send(ModPacketChannels.UPDATESPELLFOCUS, buf);
+    }
+
     @Test
-    void updateSpellFocusSelectsTheSlotOfTheBookInTheGivenHand() {
+    void updateSpellFocusSelectsTheSlotOfTheBookInTheGivenHandOnTheServerThread() {
         class_1799 main = holdBook(ModSpells.HEALING);
         class_1799 off = new class_1799(ModItems.SPELL_BOOK);
         ((com.example.main.Item.custom.SpellBookItem) ModItems.SPELL_BOOK).putSpellInFocus(ModSpells.FIREBALL.id, off);
         player.method_6122(class_1268.OFF_HAND, off);
-        class_2540 buf = PacketByteBufs.create();
-        buf.writeByte(2);
-        buf.writeBoolean(false);
-        ClientPlayNetworking.send(ModPacketChannels.UPDATESPELLFOCUS, buf);
+        sendFocus(2, false);
+        assertEquals(0, off.method_7969().method_10571("selected")); // not before the server runs its tasks
+        game.tick(1);
         assertEquals(2, off.method_7969().method_10571("selected"));
         assertEquals(0, main.method_7969().method_10571("selected"));
+
+        // an empty hand or a book without its compound yet is left alone
+        player.method_6122(class_1268.MAIN_HAND, class_1799.field_8037);
+        class_1799 blank = new class_1799(ModItems.SPELL_BOOK);
+        player.method_6122(class_1268.OFF_HAND, blank);
+        sendFocus(1, true);
+        sendFocus(1, false);
+        game.tick(1);
+        assertEquals(0, blank.method_7969().method_10571("selected")); // the tick's own blank compound
     }
 }

@@ -6,6 +6,7 @@ import com.example.main.Entity.custom.HeavenlySmiteEntity;
 import com.example.main.Entity.custom.MagicMissileEntity;
 import com.example.main.Item.ModItems;
 import com.example.main.Item.custom.SpellBookItem;
+import com.example.main.SpellUtil.ManaContainer;
 import com.example.main.SpellUtil.Spell;
 import com.example.main.Spells.ModSpells;
 
@@ -23,6 +24,7 @@ import net.minecraft.class_1686;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1538;
 import net.minecraft.class_1542;
 import net.minecraft.class_1812;
 import net.minecraft.class_1844;
@@ -329,7 +331,22 @@ class SpellsATest extends GameTest {
     }
 
     @Test
-    void teleportationGoesSixteenBlocksAlongTheLookOrToTheWall() {
+    void stormOnTheClientRollsNoStrikesOfItsOwn() {
+        class_1799 book = holdBook(ModSpells.WEATHER_FORECAST).method_7972();
+        slots(book, "usageindex")[0] = 3;
+        game.clientPlayer.method_6122(class_1268.MAIN_HAND, book);
+        for (int i = 0; i < 30; i++) {
+            class_1642 zombie = new class_1642(ZOMBIE, game.clientWorld);
+            zombie.method_5814(i % 5, 64, 2 + i / 5);
+            game.clientWorld.method_8649(zombie);
+        }
+        game.clientPlayer.useItem(class_1268.MAIN_HAND);
+        assertEquals(35, ((ManaContainer) game.clientPlayer).getMana().getStoredMana()); // the client pays as the server does
+        assertTrue(game.clientWorld.getEntities().stream().noneMatch(e -> e instanceof class_1538));
+    }
+
+    @Test
+    void teleportationGoesSixteenBlocksAlongTheLookOrBesideTheBlockItHits() {
         cast(ModSpells.TELEPORTATION);
         assertEquals(225, mana().getStoredMana());
         assertEquals(0, player.method_23317(), EPS);
@@ -341,8 +358,15 @@ class SpellsATest extends GameTest {
         player.method_5814(0, 64, 0);
         world.method_8501(new class_2338(0, 65, 5), STONE.method_9564());
         cast(ModSpells.TELEPORTATION);
-        assertEquals(5, player.method_23321(), EPS);
+        assertEquals(5 - 0.3, player.method_23321(), EPS); // half the player's width off the wall
         assertEquals(65.62, player.method_23318(), EPS);
+
+        // looking up at a ceiling, the whole body lands under it
+        player.method_5808(0, 64, 0, 0, -90);
+        world.method_8501(new class_2338(0, 70, 0), STONE.method_9564());
+        cast(ModSpells.TELEPORTATION);
+        assertEquals(70 - 1.8, player.method_23318(), EPS);
+        assertEquals(0, player.method_23321(), EPS);
     }
 
     @Test

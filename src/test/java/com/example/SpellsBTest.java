@@ -289,6 +289,18 @@ class SpellsBTest extends GameTest {
     }
 
     @Test
+    void commandGrabCreditsAKillOnceAndLetsTheDeadTargetGo() {
+        player.method_5996(ModAttributes.MANA_ON_KILL).method_6192(10);
+        class_1642 zombie = zombie(0, 6);
+        cast(ModSpells.GRAVITY_GRAB);
+        game.tick(1);
+        zombie.method_6033(0);
+        float before = mana().getStoredMana();
+        game.tick(5);
+        assertEquals(before + 10 - 5 + 5 * 0.15, mana().getStoredMana(), E);
+    }
+
+    @Test
     void commandGrabWithoutATargetGrabsNothing() {
         cast(ModSpells.GRAVITY_GRAB);
         assertEquals(250, mana().getStoredMana(), E);
@@ -462,6 +474,20 @@ class SpellsBTest extends GameTest {
             assertEquals(0, slots(book, "cooldownindex")[0]);
             assertTrue(all(ChromaticOrbEntity.class).isEmpty());
         }
+    }
+
+    @Test
+    void poisonOrbOnTheFloorCreditsEachSplashedTargetOnceAtHalfWeight() {
+        player.method_5996(ModAttributes.HP_ON_HIT).method_6192(2);
+        player.method_6033(5);
+        player.method_5808(0, 64, 0, 0, 90);
+        class_3222 target = target(1, 0);
+        class_1799 book = holdBook(ModSpells.CHROMATIC_ORB);
+        slots(book, "usageindex")[0] = 4;
+        player.useItem(class_1268.MAIN_HAND);
+        tickWhile(ChromaticOrbEntity.class);
+        assertEquals(60, target.method_6112(class_1294.field_5899).method_5584());
+        assertEquals(5 + 2 * 0.5, player.method_6032(), E);
     }
 
     @Test

@@ -43,9 +43,10 @@ public final class Game {
         return new Game();
     }
 
-    /** Ticks the server world, then the client world, the given number of times. */
+    /** Runs the server's waiting tasks, then ticks the server world and the client world, the given number of times. */
     public void tick(int times) {
         for (int i = 0; i < times; i++) {
+            server.method_5383();
             world.method_18765(() -> true);
             clientWorld.method_8441(() -> true);
         }

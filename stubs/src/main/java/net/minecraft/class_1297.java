@@ -157,6 +157,16 @@ public abstract class class_1297 {
         return type.method_18386().method_30231(x, y, z);
     }
 
+    /** getWidth */
+    public final float method_17681() {
+        return type.method_18386().field_18067;
+    }
+
+    /** getHeight */
+    public final float method_17682() {
+        return type.method_18386().field_18068;
+    }
+
     /** getEyeHeight: from the pose and the dimensions */
     protected float method_18378(class_4050 pose, class_4048 dimensions) {
         return dimensions.field_18068 * 0.85F;

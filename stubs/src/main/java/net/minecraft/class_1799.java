@@ -156,15 +156,12 @@ public final class class_1799 {
         method_7948().method_10569("Damage", Math.max(0, damage));
     }
 
-    /** damage: wears the stack; at max damage it breaks (count 0). True when it broke. */
+    /** damage: wears the stack; true when the wear reaches max damage, which the caller breaks. */
     public boolean method_7970(int amount, class_5819 random, class_3222 player) {
         if (!method_7963() || amount == 0) return false;
         int damage = method_7919() + amount;
         method_7974(damage);
-        if (damage < method_7936()) return false;
-        method_7934(1);
-        method_7974(0);
-        return true;
+        return damage >= method_7936();
     }
 
     /** addAttributeModifier: kept in the "AttributeModifiers" list; a null slot applies in every slot. */

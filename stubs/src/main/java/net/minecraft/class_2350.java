@@ -26,6 +26,21 @@ public enum class_2350 {
         return best;
     }
 
+    /** getOffsetX */
+    public int method_10148() {
+        return dx;
+    }
+
+    /** getOffsetY */
+    public int method_10164() {
+        return dy;
+    }
+
+    /** getOffsetZ */
+    public int method_10165() {
+        return dz;
+    }
+
     /** getOpposite */
     public class_2350 method_10153() {
         return values()[ordinal() ^ 1];

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_3965 extends class_239 {
     private final class_2338 blockPos;
+    private final class_2350 side;
     private final boolean missed;
 
     public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
@@ -13,6 +14,7 @@ public class class_3965 extends class_239 {
         super(pos);
         this.missed = missed;
         this.blockPos = blockPos;
+        this.side = side;
     }
 
     /** createMissed */
@@ -23,6 +25,11 @@ public class class_3965 extends class_239 {
     /** getBlockPos */
     public class_2338 method_17777() {
         return blockPos;
+    }
+
+    /** getSide */
+    public class_2350 method_17780() {
+        return side;
     }
 
     @Override

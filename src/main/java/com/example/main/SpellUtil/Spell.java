@@ -126,10 +126,10 @@ public abstract class Spell
 			// stacks on top of an already active effect's amplifier
 			if(player.method_6059(class_1294.field_5914))
 			{
-				healtboost = player.method_6112(class_1294.field_5914).method_5578() + healtboost;
+				healtboost = player.method_6112(class_1294.field_5914).method_5578() + 1 + healtboost;
 			}
-			// Amplifier is the total level minus one: existing amplifier 1 plus LIFESTEAL 2 gives
-			// 3, applied as 2.
+			// Amplifier is the total level minus one: existing amplifier 1 (level 2) plus LIFESTEAL 2
+			// gives level 4, applied as 3.
 			player.method_6092(new class_1293(class_1294.field_5914, 1200, healtboost - 1));
 		}
 		player.method_6025((float) player.method_26825(ModAttributes.HP_ON_KILL));

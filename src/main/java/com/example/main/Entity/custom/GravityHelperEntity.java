@@ -48,6 +48,8 @@ public class GravityHelperEntity extends class_3857 {
                 class_1799 stack=player.method_6030();
                 if(target instanceof class_1309&&((class_1309)target).method_29504()){
                     ModSpells.GRAVITY_GRAB.onKill(player,this.method_37908(),target);
+                    // a dead target is let go, so the kill is credited once
+                    stop();
                 }
                 class_2487 nbtCompound=stack.method_7969();
                 int selected=nbtCompound.method_10571("selected");

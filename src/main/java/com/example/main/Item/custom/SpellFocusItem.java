@@ -22,6 +22,6 @@ public class SpellFocusItem extends class_1792 {
     public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
         // The modifiers apply only in these two slots. Every other slot gets the inherited
         // default.
-        return (slot == class_1304.field_6169 || slot == class_1304.field_6171) ? this.attributeModifiers : super.method_7844(slot);
+        return (slot == class_1304.field_6173 || slot == class_1304.field_6171) ? this.attributeModifiers : super.method_7844(slot);
     }
 }

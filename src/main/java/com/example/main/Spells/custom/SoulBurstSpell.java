@@ -36,7 +36,7 @@ public class SoulBurstSpell extends ContinousUsageSpell {
         // The slot's counter is seeded with the full charge time. endAction refuses to fire while
         // it is still above 0.
         compound.method_10561("usageindex")[compound.method_10571("selected")] = GetChargeTime(player, stack);
-        world.method_8396(null, player.method_24515(), class_3417.field_38831, class_3419.field_15248, 2f, 40 / GetChargeTime(player, stack));
+        world.method_8396(null, player.method_24515(), class_3417.field_38831, class_3419.field_15248, 2f, 40f / GetChargeTime(player, stack));
     }
 
     @Override

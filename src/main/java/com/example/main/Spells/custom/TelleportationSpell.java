@@ -7,6 +7,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
+import net.minecraft.class_2350;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
@@ -30,7 +31,10 @@ public class TelleportationSpell extends Spell {
         class_3965 hitResult = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player));
         // On a miss, end stays at the full 16-block point.
         if(hitResult.method_17783() != class_239.class_240.field_1333){
-            end = hitResult.method_17784();
+            // Off the hit face by half the player's width, and below a ceiling by the player's
+            // height, so the body lands beside the block and not in it.
+            class_2350 side = hitResult.method_17780();
+            end = hitResult.method_17784().method_1031(side.method_10148() * player.method_17681() / 2, Math.min(0, side.method_10164()) * player.method_17682(), side.method_10165() * player.method_17681() / 2);
         }
 
         // Velocity is cleared before the move so no momentum carries through the teleport.

@@ -63,7 +63,7 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         player.method_36457(player.method_5695(1) + 90f);
         class_243 lookdirection = player.method_18864(0.5f);
         class_243 sillydirection = lookdirection.method_1021(0.1f);
-        sillydirection.method_1021(3);
+        sillydirection = sillydirection.method_1021(3);
         // One full turn over the charge time. Example with charge 40 and tick 10: 10/40 × 360 =
         // 90°.
         float ftick = (float) tick / (float) GetChargeTime(player, stack) * 360f;

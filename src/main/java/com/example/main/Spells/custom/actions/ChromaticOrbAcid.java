@@ -39,7 +39,8 @@ public class ChromaticOrbAcid extends Action{
                             // Only class_3222 targets lose armour durability, 25 per worn piece.
                             if (target instanceof class_3222 playertarget) {
                                 for (class_1799 armor : playertarget.method_5661()) {
-                                    armor.method_7970(25, this.method_37908().method_8409(), playertarget);
+                                    if (armor.method_7970(25, this.method_37908().method_8409(), playertarget))
+                                        armor.method_7934(1);
                                 }
                             }
                         }

@@ -62,7 +62,6 @@ public class ChromaticOrbPoison extends Action{
                             ModSpells.CHROMATIC_ORB.onHit(owner, this.method_37908(), target, 0.5f);
                             target.method_5643(target.method_48923().method_48802(owner), 0.01F);
                             target.method_6092(new class_1293(class_1294.field_5899, 60, 10));
-                            ModSpells.CHROMATIC_ORB.onHit(owner, field_6002, target, 1.0F);
                             if (target.method_29504())
                                 ModSpells.CHROMATIC_ORB.onKill(owner, this.method_37908(), target);
                         }

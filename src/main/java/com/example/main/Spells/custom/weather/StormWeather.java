@@ -26,9 +26,11 @@ public class StormWeather extends NameCostAction
     {
         if (world instanceof class_3218) {
             class_3218 sw = (class_3218) world;
-            // Rain with thunder for 2400 ticks. This is skipped outside a server world, but the
-            // strikes below still run.
+            // Rain with thunder for 2400 ticks.
             sw.method_27910(0, 2400, true, true);
+        } else {
+            // Only the server picks and strikes the targets; the client would roll its own.
+            return;
         }
 
         List<class_1297> entities = GenericSpellAbilities.GetNearbyEntities(50, world, player, true, true, class_1297.class);
