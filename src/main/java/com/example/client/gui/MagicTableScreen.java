@@ -112,7 +112,7 @@ public class MagicTableScreen extends class_465<MagicTableScreenHandler> {
     @Override
     protected void method_2388(class_4587 matrices, int mouseX, int mouseY) {
         // The y is lifted 10 to follow the shifted background.
-        this.field_22793.method_30883(matrices, this.field_22785, (float)this.field_25267, (float)this.field_25268-10, 4210752);
-        this.field_22793.method_30883(matrices, this.field_29347, (float)this.field_25269, (float)this.field_25270, 4210752);
+        this.field_22793.method_30883(matrices, this.field_22785, this.field_25267, this.field_25268 - 10, 4210752);
+        this.field_22793.method_30883(matrices, this.field_29347, this.field_25269, this.field_25270, 4210752);
     }
 }

@@ -17,7 +17,6 @@ import net.minecraft.class_1735;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3914;
@@ -154,11 +153,11 @@ public class MagicTableScreenHandler extends class_1703 {
         }
         else if (id == 1) {
             ((SpellBookItem)scaleFactorStack.method_7909()).nextPage(scaleFactorStack,player);
-            player.method_17356((class_3414) class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
+            player.method_17356(class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
         }
         else if (id == 2){
             ((SpellBookItem)scaleFactorStack.method_7909()).previousPage(scaleFactorStack,player);
-            player.method_17356((class_3414) class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
+            player.method_17356(class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
         }
         return true;
     }
@@ -181,7 +180,7 @@ public class MagicTableScreenHandler extends class_1703 {
             // up.
             if(!scrollStack.method_7960()){
                 this.method_7611(0).method_7677().method_7934(1);
-                ((SpellBookItem)scaleFactorStack.method_7909()).putSpellInFocus(((Spell) ((SpellContainerItem)scrollStack.method_7909()).getSelectedSpell(scrollStack)).id, scaleFactorStack);
+                ((SpellBookItem)scaleFactorStack.method_7909()).putSpellInFocus(((SpellContainerItem)scrollStack.method_7909()).getSelectedSpell(scrollStack).id, scaleFactorStack);
                 scrollStack.method_7934(1);
                 success = true;
             }else if (this.method_7611(3).method_7681()){

@@ -1,7 +1,6 @@
 package com.example.main.Entity.custom;
 
 import com.example.main.Entity.ModEntities;
-import com.example.main.SpellUtil.Spell;
 import com.example.main.Spells.ModSpells;
 
 import net.minecraft.class_1297;
@@ -54,7 +53,7 @@ public class GravityHelperEntity extends class_3857 {
                 class_2487 nbtCompound=stack.method_7969();
                 int selected=nbtCompound.method_10571("selected");
                 // selected indexes both int arrays, so it must be within the bounds of each.
-                if(nbtCompound.method_10561("spellindex")[selected]==((Spell) ModSpells.GRAVITY_GRAB).id&&nbtCompound.method_10561("usageindex")[selected]>0){
+                if(nbtCompound.method_10561("spellindex")[selected]==ModSpells.GRAVITY_GRAB.id&&nbtCompound.method_10561("usageindex")[selected]>0){
                     UseGravity(player);
                 }
                 else stop();

@@ -53,7 +53,7 @@ public class MagicMissileEntity extends class_1665 {
         // contact.
         if(method_24921() instanceof class_1657 player) {
             ModSpells.MAGIC_MISSILE.onHit(player,this.method_37908(),entity,1);
-            entity.method_5643(entity.method_48923().method_48802(((class_1657) method_24921())), 0.01f);
+            entity.method_5643(entity.method_48923().method_48802(player), 0.01f);
             entity.method_5643(ModDamageTypes.of(this.field_6002,ModDamageTypes.MAGIC_TICK), 4);
             // This is checked after both damage calls, so a kill by either one triggers onKill.
             if(!entity.method_5805())ModSpells.MAGIC_MISSILE.onKill(player,this.method_37908(),entity);

@@ -43,7 +43,7 @@ public class MagicMissileSpell extends Spell {
             MagicMissileEntity missile3 = new MagicMissileEntity(entity, user, world, stack);
             missile3.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.0F, 0.0F);    //set the rotation of the entity relative to the player
             world.method_8649(missile3);
-            mana.removeMana((float)25);
+            mana.removeMana(25);
         } else {
             // On failure, the selected spell's cooldown slot is reset to 0 and no mana is removed,
             // so the player can try again at once.

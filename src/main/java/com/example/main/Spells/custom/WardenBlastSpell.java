@@ -37,7 +37,7 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         class_2487 compound = stack.method_7969();
         compound.method_10561("usageindex")[compound.method_10571("selected")] = GetChargeTime(player, stack);
         // Pitch rises with a shorter charge: charge 20 gives 2.0, charge 80 gives 0.5.
-        world.method_8396(null, player.method_24515(), class_3417.field_38831, class_3419.field_15248, 2f, 40f / (float) GetChargeTime(player, stack));
+        world.method_8396(null, player.method_24515(), class_3417.field_38831, class_3419.field_15248, 2f, 40f / GetChargeTime(player, stack));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         sillydirection = sillydirection.method_1021(3);
         // One full turn over the charge time. Example with charge 40 and tick 10: 10/40 × 360 =
         // 90°.
-        float ftick = (float) tick / (float) GetChargeTime(player, stack) * 360f;
+        float ftick = (float) tick / GetChargeTime(player, stack) * 360f;
         double y = player.method_23320() - 0.25;
 
         Particle(world, player, ftick, lookdirection, y, sillydirection);
