@@ -40,7 +40,6 @@ public class MagicTableScreenHandler extends class_1703 {
         this.inventory = new class_1277(4);
         this.context = context;
 
-        int i = 51;
         // Slot 0 stacks up to 64, while slots 1 to 3 hold a single item each.
         this.addSlot(0,8, 8, 64);
         this.addSlot(1,8, 26, 1);

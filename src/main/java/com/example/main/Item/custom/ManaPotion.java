@@ -109,10 +109,9 @@ public class ManaPotion extends class_1792 implements AttributeModifierAbleItem 
 
         for (Map.Entry<class_1320, class_1322> entry : multimap.entries()) {
             class_1322 entityAttributeModifier = entry.getValue();
-            double amount;
+            double amount = entityAttributeModifier.method_6186();
             double displayAmount;
             boolean hasPlayerBonus = false;
-            amount = entityAttributeModifier.method_6186();
             if (player != null) {
                 // The player's attribute is added only for modifiers whose id matches one of these
                 // two fields. The first also adds a value taken from the stack.
@@ -146,7 +145,7 @@ public class ManaPotion extends class_1792 implements AttributeModifierAbleItem 
             if (!(amount < 0.0)) continue;
             // The amount is negated so the "take" line shows a positive number, so -2 is shown as
             // 2.
-            list.add(class_2561.method_43469("attribute.modifier.take." + entityAttributeModifier.method_6182().method_6191(), class_1799.field_8029.format((displayAmount *= -1.0)), class_2561.method_43471(entry.getKey().method_26830())).method_27692(class_124.field_1061));
+            list.add(class_2561.method_43469("attribute.modifier.take." + entityAttributeModifier.method_6182().method_6191(), class_1799.field_8029.format(-displayAmount), class_2561.method_43471(entry.getKey().method_26830())).method_27692(class_124.field_1061));
         }
     }
 

@@ -18,8 +18,7 @@ public class CreateSpellBookStats {
             // Only a held spell book is set up, and with no more slots than it has pages
             class_1792 held = (player.method_6047().method_7909() instanceof SpellBookItem ? player.method_6047() : player.method_6079()).method_7909();
             if (!(held instanceof SpellBookItem book) || length < 0 || length > book.spellPages) return;
-            int[] spellindex;
-            spellindex = new int[length];
+            int[] spellindex = new int[length];
             // Every slot starts out with the value -2
             for (int i=0;i<spellindex.length;i++){
                 spellindex[i] = -2;

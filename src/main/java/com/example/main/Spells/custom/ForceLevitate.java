@@ -47,8 +47,7 @@ public class ForceLevitate extends Spell {
         if (mana.getStoredMana() >= 65) {
             world.method_8396(null, player.method_24515(), class_3417.field_15000, class_3419.field_15248, 1.0f, 0.5f);
             world.method_8396(null, player.method_24515(), class_3417.field_15000, class_3419.field_15248, 1.0f, 2f);
-            class_1678 entity;
-            entity = new class_1678(world, player, target, class_2350.class_2351.field_11052);
+            class_1678 entity = new class_1678(world, player, target, class_2350.class_2351.field_11052);
             // Five projectiles are spawned, each an anonymous subclass with its own hit handling.
             for (int i = 0; i < 5; i++) {
                 entity = new class_1678(world, player, target, class_2350.class_2351.field_11052) {

@@ -72,10 +72,6 @@ public class SoulBurstSpell extends ContinousUsageSpell {
 
     @Override
     public int UsageTick(class_1937 world, class_1657 player, class_1799 stack, int tick) {
-        class_243 lookdirection = player.method_18864(0.5f);
-        class_243 sillydirection = lookdirection.method_1021(0.1f);
-        sillydirection.method_1021(3);
-
         // Incremented first, so the first call already shows movement and the spiral reaches
         // radius 0 when tick hits the charge time.
         tick++;
