@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public interface class_2520 {
+    /** COMPOUND_TYPE */
+    byte field_33260 = 10;
+
     /** copy */
     class_2520 method_10707();
 

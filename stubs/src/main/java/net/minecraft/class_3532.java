@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_3532 {
+    /** RADIANS_PER_DEGREE */
+    public static final float field_29847 = (float) (Math.PI / 180.0);
+
     private static final float[] SINE_TABLE = new float[65536];
 
     static {

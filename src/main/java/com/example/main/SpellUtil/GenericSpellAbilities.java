@@ -19,6 +19,7 @@ import net.minecraft.class_2394;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 
@@ -204,7 +205,7 @@ public class GenericSpellAbilities {
         if (nbt == null) {
             return;
         }
-        class_2499 list = nbt.method_10554("AttributeModifiers", 10);
+        class_2499 list = nbt.method_10554("AttributeModifiers", class_2520.field_33260);
         for (int i = 0; i < list.size(); i++) {
             class_1322 modifier = class_1322.method_26859(list.method_10602(i));
             if (modifier != null && name.equals(modifier.method_6185())) {

@@ -11,6 +11,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
@@ -37,7 +38,7 @@ public class IceShardSpell extends Spell {
         class_243 position = player.method_18864(1);
         class_243 look = player.method_5828(1);
         // rotate the look direction by the given angle in degrees
-        Quaternionf quaternion = new Quaternionf().setAngleAxis(degrees * 0.017453292f,
+        Quaternionf quaternion = new Quaternionf().setAngleAxis(degrees * class_3532.field_29847,
                 position.field_1352, position.field_1351, position.field_1350);
         Vector3f rotated = look.method_46409().rotate(quaternion);
 

@@ -22,6 +22,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
@@ -58,7 +59,7 @@ public class RayOfFrost extends Spell {
             class_243 eyePos = player.method_18864(1.0f);
             class_243 lookVec = player.method_5828(1.0f);
             Quaternionf rotation = new Quaternionf()
-                    .setAngleAxis(i * 0.017453292f, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
+                    .setAngleAxis(i * class_3532.field_29847, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
             class_243 direction = lookdirection;
             Vector3f offset = lookVec.method_46409().rotate(rotation).mul(0.3f);
             world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, sillydirection.field_1352, sillydirection.field_1351, sillydirection.field_1350);

@@ -18,6 +18,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
@@ -83,7 +84,7 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         class_243 eyePos = player.method_18864(1.0f);
         class_243 lookVec = player.method_5828(1.0f);
         Quaternionf rotation = new Quaternionf()
-                .setAngleAxis(angle * 0.017453292f, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
+                .setAngleAxis(angle * class_3532.field_29847, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
         Vector3f offset = lookVec.method_46409().rotate(rotation);
         world.method_17452(effect, true, offset.x + player.method_23317() + lookdirection.field_1352,
                 y + offset.y + lookdirection.field_1351,
