@@ -56,24 +56,24 @@ public abstract class Spell
 		this.name = name;
 	}
 
-	public abstract void castSpell(class_1657 player, class_1937 world, class_1799 spell);
+	public abstract void castSpell(class_1657 player, class_1937 world, class_1799 stack);
 
-	public String getExtraInfo(class_1799 spell)
+	public String getExtraInfo(class_1799 stack)
 	{
 		return "";
 	}
-	public int getExtraInfoColor(class_1799 spell)
+	public int getExtraInfoColor(class_1799 stack)
 	{
 		return 0;
 	}
-	public int getInfoColor(class_1799 spell){return -1;}
+	public int getInfoColor(class_1799 stack){return -1;}
 
-	public String getInfo(class_1657 player, class_1799 spell)
+	public String getInfo(class_1657 player, class_1799 stack)
 	{
 		return ModSpells.formattedBasicSpell(name,manaCost);
 	}
 
-	public int GetChargeTime(class_1657 player, class_1799 spell)
+	public int GetChargeTime(class_1657 player, class_1799 stack)
 	{
 		// Truncates toward zero: chargeTime 10 at CAST_SPEED 1.5 gives 6.
 		var chargetime = (int) (chargeTime / player.method_26825(ModAttributes.CAST_SPEED));
@@ -139,7 +139,7 @@ public abstract class Spell
 	/**
 	 * Returns the fixed value, ignoring player and stack unless overridden.
 	 */
-	public int getCooldown(class_1657 player, class_1799 spell)
+	public int getCooldown(class_1657 player, class_1799 stack)
 	{
 		return coolDown;
 	}

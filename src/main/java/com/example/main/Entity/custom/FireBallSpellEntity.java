@@ -26,7 +26,7 @@ public class FireBallSpellEntity extends class_3857 {
 
     private class_1799 stack;
 
-    public FireBallSpellEntity(class_1309 livingEntity, class_1937 world, class_1799 spellfocus) {
+    public FireBallSpellEntity(class_1309 livingEntity, class_1937 world, class_1799 stack) {
         super(ModEntities.FIREBALL, livingEntity, world );
 
         this.method_7432(livingEntity);

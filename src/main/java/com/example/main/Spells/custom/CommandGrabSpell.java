@@ -28,8 +28,8 @@ public class CommandGrabSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
-        super.castSpell(player, world, spell);
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
+        super.castSpell(player, world, stack);
         // The 10 is the selection range passed to HitscanSelect. If nothing is selected, the
         // method returns before any mana check or charge.
         class_1297 target = GenericSpellAbilities.HitscanSelect(world, player, 10, true).getTarget();
@@ -60,7 +60,7 @@ public class CommandGrabSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public int UsageTick(class_1937 world, class_1657 user, class_1799 spell, int ticks) {
+    public int UsageTick(class_1937 world, class_1657 user, class_1799 stack, int ticks) {
         // The sound plays only on every 10th tick, while overtimecost is returned on every tick.
         if (ticks % 10 ==0) {
             world.method_8396(null, user.method_24515(), class_3417.field_15045, class_3419.field_15248, 2f, .5f);
@@ -69,12 +69,12 @@ public class CommandGrabSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public void endAction(class_1657 player, class_1937 world, class_1799 spell) {
-        ((SpellBookItem) spell.method_7909()).applyCooldown(player, spell, 600);
+    public void endAction(class_1657 player, class_1937 world, class_1799 stack) {
+        ((SpellBookItem) stack.method_7909()).applyCooldown(player, stack, 600);
     }
 
     @Override
-    public int getCooldown(class_1657 player, class_1799 spell) {
+    public int getCooldown(class_1657 player, class_1799 stack) {
         return 600;
     }
 }

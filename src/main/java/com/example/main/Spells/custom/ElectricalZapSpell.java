@@ -22,11 +22,11 @@ public class ElectricalZapSpell extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         // The cast sound plays before the hit test, so it sounds even on a miss.
         world.method_8396(null, player.method_24515(), class_3417.field_15152, class_3419.field_15248, 1f, 1.5f);
         // HitscanAttack resolves the hit. Its endPos marks where the particle trail ends.
-        HitValues result = GenericSpellAbilities.HitscanAttack(player, world, 24, 8, 8, true, this, spell);
+        HitValues result = GenericSpellAbilities.HitscanAttack(player, world, 24, 8, 8, true, this, stack);
         // The trail starts 0.25 below the eye position, so it does not cover the caster's view.
         GenericSpellAbilities.addParticles(world, player.method_33571().method_1023(0.0D,0.25D, 0.0D), result.endPos(), class_2398.field_29644, 1);
 

@@ -39,7 +39,7 @@ public class EnergisingElixer extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         Mana mana = ((ManaContainer) player).getMana();
         if (!mana.hasEnoughMana(manaCost)) {
             return;

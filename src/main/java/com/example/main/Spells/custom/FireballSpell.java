@@ -18,10 +18,10 @@ public class FireballSpell extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         // The sound plays before the entity is created, so it is heard even if spawning fails.
         world.method_8396(null, player.method_24515(), class_3417.field_14970, class_3419.field_15248, 1f, 0.75f);
-        FireBallSpellEntity ball = new FireBallSpellEntity(player, world, spell);
+        FireBallSpellEntity ball = new FireBallSpellEntity(player, world, stack);
         // The projectile is launched along the caster's two view angles with speed 2f and no added
         // spread.
         ball.method_24919(player, player.method_36455(), player.method_36454(), 0.0f, 2f, 0.0f);

@@ -33,11 +33,11 @@ public class ForceLevitate extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         class_1297 target = GenericSpellAbilities.HitscanSelect(world, player, 256f, true).getTarget();
         if (target == null) {
             // no target: reset the cooldown of the selected slot
-            class_2487 compound = spell.method_7969();
+            class_2487 compound = stack.method_7969();
             int[] burstTimer = compound.method_10561("cooldownindex");
             burstTimer[compound.method_10571("selected")] = 0;
             return;
@@ -85,7 +85,7 @@ public class ForceLevitate extends Spell {
 
 
     @Override
-    public String getInfo(class_1657 player, class_1799 spell) {
+    public String getInfo(class_1657 player, class_1799 stack) {
         // The listed cost is 65, which is the amount removed on a successful cast.
         return ModSpells.formattedBasicSpell(name, 65);
     }

@@ -28,7 +28,7 @@ public class FrostArmorSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public int tickAction(class_1657 player, class_1937 world, class_1799 spell, int ticks) {
+    public int tickAction(class_1657 player, class_1937 world, class_1799 stack, int ticks) {
         int freeze = player.method_32312();
 
         // The counter grows by 2 per tick only while the value at the caster's position is above
@@ -50,27 +50,27 @@ public class FrostArmorSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
-        super.castSpell(player, world, spell);
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
+        super.castSpell(player, world, stack);
         // Two modifiers are added under one id. endAction removes by id twice to clear both.
-        spell.method_7916(class_5134.field_23724, new class_1322(id, amount, class_1322.class_1323.field_6328), null);
+        stack.method_7916(class_5134.field_23724, new class_1322(id, amount, class_1322.class_1323.field_6328), null);
         // -0.10 is applied with the second operation type, unlike the flat armor amount above.
-        spell.method_7916(class_5134.field_23719, new class_1322(id, -0.10d, class_1322.class_1323.field_6331), null);
+        stack.method_7916(class_5134.field_23719, new class_1322(id, -0.10d, class_1322.class_1323.field_6331), null);
     }
 
     @Override
-    public void endAction(class_1657 player, class_1937 world, class_1799 spell) {
-        player.method_6127().method_26847(spell.method_7926(class_1304.field_6166));
+    public void endAction(class_1657 player, class_1937 world, class_1799 stack) {
+        player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
         if (!world.field_9236) {
             // There is one removal per modifier added in castSpell. Adding a third modifier needs
             // a third removal.
-            GenericSpellAbilities.removeAttributeModifier(spell, id);
-            GenericSpellAbilities.removeAttributeModifier(spell, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, id);
         }
     }
 
     @Override
-    public String getInfo(class_1657 player, class_1799 spell) {
+    public String getInfo(class_1657 player, class_1799 stack) {
         return ModSpells.formattedBasicSpell(name, manaCost);
     }
 }

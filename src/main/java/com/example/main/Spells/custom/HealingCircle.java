@@ -24,7 +24,7 @@ public class HealingCircle extends ContinousUsageSpell {
     }
 
     @Override
-    public int UsageTick(class_1937 world, class_1657 player, class_1799 spell, int ticks) {
+    public int UsageTick(class_1937 world, class_1657 player, class_1799 stack, int ticks) {
         // Each pulse, every 10 ticks, heals 2 or deals 4. The ending burst does 10 and 14.
         if (ticks % 10 == 0) {
             world.method_8396(null, player.method_24515(), class_3417.field_15045, class_3419.field_15248, 2f, 2f);
@@ -54,7 +54,7 @@ public class HealingCircle extends ContinousUsageSpell {
         return 0;
     }
     @Override
-    public void endAction(class_1657 player, class_1937 world, class_1799 spell) {
+    public void endAction(class_1657 player, class_1937 world, class_1799 stack) {
         world.method_8396(null, player.method_24515(), class_3417.field_14703, class_3419.field_15248, 2f, 1f);
         // This final burst fires once when the action ends, using the same radius of 5 and the
         // same list rule as the pulses.
@@ -74,7 +74,7 @@ public class HealingCircle extends ContinousUsageSpell {
     }
 
     @Override
-    public String getInfo(class_1657 player, class_1799 spell) {
+    public String getInfo(class_1657 player, class_1799 stack) {
         return ModSpells.formattedBasicSpell(name, manaCost);
     }
 }

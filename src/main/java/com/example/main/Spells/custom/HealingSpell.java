@@ -21,7 +21,7 @@ public class HealingSpell extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
-        heal.Perform(spell, player, world);
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
+        heal.Perform(stack, player, world);
     }
 }

@@ -17,7 +17,7 @@ public class HeavenlySmiteSpell extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         // The cast proceeds even with no entity selected, because only endPos is used.
         var result = GenericSpellAbilities.HitscanSelect(world, player, 256f, false);
 

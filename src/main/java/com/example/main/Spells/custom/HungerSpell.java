@@ -21,28 +21,28 @@ public class HungerSpell extends ContinousUsageSpell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
-        super.castSpell(player, world, spell);
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
+        super.castSpell(player, world, stack);
         // Each kill grants 25 mana and 10 HP through modifiers held on the item under this spell's
         // id.
-        spell.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(id, 25d, class_1322.class_1323.field_6328), null);
-        spell.method_7916(ModAttributes.HP_ON_KILL, new class_1322(id, 10d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(id, 25d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(ModAttributes.HP_ON_KILL, new class_1322(id, 10d, class_1322.class_1323.field_6328), null);
 
     }
 
     @Override
-    public void endAction(class_1657 player, class_1937 world, class_1799 spell) {
+    public void endAction(class_1657 player, class_1937 world, class_1799 stack) {
         // The removal runs after the tick handling. The two calls match the two modifiers added in
         // castSpell.
-        player.method_6127().method_26847(spell.method_7926(class_1304.field_6166));
+        player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
         if (!world.field_9236) {
-            GenericSpellAbilities.removeAttributeModifier(spell, id);
-            GenericSpellAbilities.removeAttributeModifier(spell, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, id);
         }
     }
 
     @Override
-    public int tickAction(class_1657 player, class_1937 world, class_1799 spell, int ticks) {
+    public int tickAction(class_1657 player, class_1937 world, class_1799 stack, int ticks) {
         // Returning 0 means no cost is charged per tick from here.
         return 0;
     }

@@ -22,18 +22,18 @@ public class IceShardSpell extends Spell {
     }
 
     @Override
-    public void castSpell(class_1657 player, class_1937 world, class_1799 spell) {
+    public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         // Three shards are fired at -10, 0 and 10 degrees, each with its own sound at a slightly
         // different pitch.
-        Shoot(player, world, -10, spell);
-        Shoot(player, world, 0, spell);
-        Shoot(player, world, 10, spell);
+        Shoot(player, world, -10, stack);
+        Shoot(player, world, 0, stack);
+        Shoot(player, world, 10, stack);
         world.method_8396(null, player.method_24515(), class_3417.field_26942, class_3419.field_15248, 1f, 1f);
         world.method_8396(null, player.method_24515(), class_3417.field_26942, class_3419.field_15248, 1f, 1.1f);
         world.method_8396(null, player.method_24515(), class_3417.field_26942, class_3419.field_15248, 1f, 1.05f);
     }
 
-    private void Shoot(class_1657 player, class_1937 world, float degrees, class_1799 spell)
+    private void Shoot(class_1657 player, class_1937 world, float degrees, class_1799 stack)
     {
         class_243 position = player.method_18864(1);
         class_243 look = player.method_5828(1);
@@ -42,7 +42,7 @@ public class IceShardSpell extends Spell {
                 position.field_1352, position.field_1351, position.field_1350);
         Vector3f rotated = look.method_46409().rotate(quaternion);
 
-        IcycleEntity arrow = new IcycleEntity(world, player, spell, this.id);
+        IcycleEntity arrow = new IcycleEntity(world, player, stack, this.id);
 
         // Speed is 2.0f with 0 spread, so each shard flies exactly along its rotated direction.
         arrow.method_7485(rotated.x(), rotated.y(), rotated.z(), 2.0f, 0);

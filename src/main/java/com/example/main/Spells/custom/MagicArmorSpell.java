@@ -42,7 +42,7 @@ public class MagicArmorSpell extends ContinousUsageSpell {
         GenericSpellAbilities.removeAttributeModifier(stack, id);
     }
     @Override
-    public String getInfo(class_1657 user, class_1799 seal) {
+    public String getInfo(class_1657 user, class_1799 stack) {
         // The info text shows manaCost.
         return ModSpells.formattedBasicSpell(name, manaCost);
     }
