@@ -23,7 +23,7 @@ public class ChargeSpell extends ContinousUsageSpell{
      * Instance initialisers run after super() returns, so this sees name as the Spell constructor
      * left it.
      */
-    private String id =  "magic_mayhem_spell" + this.name;
+    private String modifierName =  "magic_mayhem_spell" + this.name;
 
     public ChargeSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture, int useTime, boolean needsHeld, int overtimecost) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
@@ -33,12 +33,12 @@ public class ChargeSpell extends ContinousUsageSpell{
     public void castSpell(class_1657 player, class_1937 world, class_1799 stack){
         super.castSpell(player, world, stack);
         player.method_6073(player.method_6067() + player.method_6032());
-        // All five modifiers share id, so endAction can strip them by that one key.
-        stack.method_7916(ModAttributes.CAST_SPEED, new class_1322(id, 0.25d, class_1322.class_1323.field_6328), null);
-        stack.method_7916(class_5134.field_23719, new class_1322(id, 0.2f, class_1322.class_1323.field_6331), null);
-        stack.method_7916(ModAttributes.MANA_REGENERATION, new class_1322(id, -2.0d, class_1322.class_1323.field_6328), null);
-        stack.method_7916(ModAttributes.PASSIVE_MANA_REGENERATION, new class_1322(id, -2.0d, class_1322.class_1323.field_6328), null);
-        stack.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(id, 25d, class_1322.class_1323.field_6328), null);
+        // All five modifiers share modifierName, so endAction can strip them by that one key.
+        stack.method_7916(ModAttributes.CAST_SPEED, new class_1322(modifierName, 0.25d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(class_5134.field_23719, new class_1322(modifierName, 0.2f, class_1322.class_1323.field_6331), null);
+        stack.method_7916(ModAttributes.MANA_REGENERATION, new class_1322(modifierName, -2.0d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(ModAttributes.PASSIVE_MANA_REGENERATION, new class_1322(modifierName, -2.0d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(modifierName, 25d, class_1322.class_1323.field_6328), null);
         // The burst around the player comes before the entity spawn and the particle rings.
         GenericSpellAbilities.explodeFlatAoe(8f, 0.5f, 0.5f, world, player, player, this, 1f, 0.5f);
 
@@ -77,13 +77,13 @@ public class ChargeSpell extends ContinousUsageSpell{
         if(!world.field_9236){
             // Runs before the stack loses its modifiers.
             player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
-            // One removal per modifier added in castSpell. All five use id, so the count must
-            // match.
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            // One removal per modifier added in castSpell. All five use modifierName, so the count
+            // must match.
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
 
         }
     }

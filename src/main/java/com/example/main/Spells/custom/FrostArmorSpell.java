@@ -16,14 +16,14 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 
 public class FrostArmorSpell extends ContinousUsageSpell {
-    private String id;
+    private String modifierName;
     private final int amount;
     public FrostArmorSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown,
                            class_2960 texture, int useTime, boolean needsHeld, int overtimecost, int armor) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
-        // The modifier id is derived from the spell name, so two spells with the same name share
+        // The modifier name is derived from the spell name, so two spells with the same name share
         // modifiers.
-        this.id = "magic_mayhem_spell" + this.name;
+        this.modifierName = "magic_mayhem_spell" + this.name;
         this.amount = armor;
     }
 
@@ -52,10 +52,10 @@ public class FrostArmorSpell extends ContinousUsageSpell {
     @Override
     public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         super.castSpell(player, world, stack);
-        // Two modifiers are added under one id. endAction removes by id twice to clear both.
-        stack.method_7916(class_5134.field_23724, new class_1322(id, amount, class_1322.class_1323.field_6328), null);
+        // Two modifiers are added under one name. endAction removes by name twice to clear both.
+        stack.method_7916(class_5134.field_23724, new class_1322(modifierName, amount, class_1322.class_1323.field_6328), null);
         // -0.10 is applied with the second operation type, unlike the flat armor amount above.
-        stack.method_7916(class_5134.field_23719, new class_1322(id, -0.10d, class_1322.class_1323.field_6331), null);
+        stack.method_7916(class_5134.field_23719, new class_1322(modifierName, -0.10d, class_1322.class_1323.field_6331), null);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class FrostArmorSpell extends ContinousUsageSpell {
         if (!world.field_9236) {
             // There is one removal per modifier added in castSpell. Adding a third modifier needs
             // a third removal.
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
         }
     }
 

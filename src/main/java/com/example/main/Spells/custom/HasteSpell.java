@@ -15,10 +15,10 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 
 public class HasteSpell extends ContinousUsageSpell {
-    private String id;
+    private String modifierName;
     public HasteSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture, int useTime, boolean needsHeld, int overtimecost) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
-        this.id =  "magic_mayhem_spell" + "Haste";
+        this.modifierName =  "magic_mayhem_spell" + "Haste";
     }
 
     @Override
@@ -40,10 +40,10 @@ public class HasteSpell extends ContinousUsageSpell {
             // The usage timer for the selected slot is set to useTime before the base cast runs.
             // This needs "usageindex" and "selected" in the tag.
             burstTimer[compound.method_10571("selected")] = useTime;
-            // Three modifiers share one id: 0.25 and 0.25 of one type, and 2 of the other.
-            stack.method_7916(class_5134.field_23723, new class_1322(id, 0.25, class_1322.class_1323.field_6331), null);
-            stack.method_7916(class_5134.field_23719, new class_1322(id, 0.25, class_1322.class_1323.field_6331), null);
-            stack.method_7916(class_5134.field_23724, new class_1322(id, 2d, class_1322.class_1323.field_6328), null);
+            // Three modifiers share one name: 0.25 and 0.25 of one type, and 2 of the other.
+            stack.method_7916(class_5134.field_23723, new class_1322(modifierName, 0.25, class_1322.class_1323.field_6331), null);
+            stack.method_7916(class_5134.field_23719, new class_1322(modifierName, 0.25, class_1322.class_1323.field_6331), null);
+            stack.method_7916(class_5134.field_23724, new class_1322(modifierName, 2d, class_1322.class_1323.field_6328), null);
             super.castSpell(player, world, stack);
         }
     }
@@ -53,9 +53,9 @@ public class HasteSpell extends ContinousUsageSpell {
         if (!world.field_9236) {
             player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
             // There are three removals to match the three modifiers added in castSpell.
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
         }
     }
     @Override

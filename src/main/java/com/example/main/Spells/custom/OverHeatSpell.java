@@ -18,7 +18,7 @@ import net.minecraft.class_2960;
  * Adds three on-kill and on-hit modifiers for the duration, and hurts the user every 20 ticks.
  */
 public class OverHeatSpell extends ContinousUsageSpell {
-    private String id = "magic_mayhem_spell" + name;
+    private String modifierName = "magic_mayhem_spell" + name;
     public OverHeatSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture, int useTime, boolean needsHeld, int overtimecost) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
     }
@@ -31,9 +31,9 @@ public class OverHeatSpell extends ContinousUsageSpell {
             // Starts the duration by writing useTime into the selected slot; super.castSpell is
             // not called.
             compound.method_10561("usageindex")[compound.method_10571("selected")] = useTime;
-            stack.method_7916(ModAttributes.HP_ON_KILL, new class_1322(id, 10, class_1322.class_1323.field_6328), null);
-            stack.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(id, 10, class_1322.class_1323.field_6328), null);
-            stack.method_7916(ModAttributes.MANA_ON_HIT, new class_1322(id, 1, class_1322.class_1323.field_6328), null);
+            stack.method_7916(ModAttributes.HP_ON_KILL, new class_1322(modifierName, 10, class_1322.class_1323.field_6328), null);
+            stack.method_7916(ModAttributes.MANA_ON_KILL, new class_1322(modifierName, 10, class_1322.class_1323.field_6328), null);
+            stack.method_7916(ModAttributes.MANA_ON_HIT, new class_1322(modifierName, 1, class_1322.class_1323.field_6328), null);
         }
     }
     @Override
@@ -48,11 +48,11 @@ public class OverHeatSpell extends ContinousUsageSpell {
     public void endAction(class_1657 user, class_1937 world, class_1799 stack) {
         if (!world.field_9236) {
             // Clears from the user while the stack still holds the modifiers, then removes them by
-            // id.
+            // name.
             user.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
         }
     }
 }

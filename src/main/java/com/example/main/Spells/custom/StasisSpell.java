@@ -20,9 +20,9 @@ import net.minecraft.class_5134;
 public class StasisSpell extends ContinousUsageSpell {
     /**
      * Field initializers run after super(...) returns, so this.name already holds whatever the
-     * superclass constructor stored. The id is shared by all four modifiers below.
+     * superclass constructor stored. The name is shared by all four modifiers below.
      */
-    private String id = "magic_mayhem_spell" + this.name;
+    private String modifierName = "magic_mayhem_spell" + this.name;
     public StasisSpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture, int useTime, boolean needsHeld, int overtimecost) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
     }
@@ -30,12 +30,12 @@ public class StasisSpell extends ContinousUsageSpell {
     @Override
     public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         super.castSpell(player, world, stack);
-        stack.method_7916(class_5134.field_23724, new class_1322(id, 100d, class_1322.class_1323.field_6328), null);
-        stack.method_7916(class_5134.field_23725, new class_1322(id, 100d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(class_5134.field_23724, new class_1322(modifierName, 100d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(class_5134.field_23725, new class_1322(modifierName, 100d, class_1322.class_1323.field_6328), null);
         // Together with the next line, this scales both mana regeneration attributes by −1 under
         // this operation. They stay suppressed until endAction removes the modifiers.
-        stack.method_7916(ModAttributes.MANA_REGENERATION, new class_1322(id, -1d, class_1322.class_1323.field_6331), null);
-        stack.method_7916(ModAttributes.PASSIVE_MANA_REGENERATION, new class_1322(id, -1d, class_1322.class_1323.field_6331), null);
+        stack.method_7916(ModAttributes.MANA_REGENERATION, new class_1322(modifierName, -1d, class_1322.class_1323.field_6331), null);
+        stack.method_7916(ModAttributes.PASSIVE_MANA_REGENERATION, new class_1322(modifierName, -1d, class_1322.class_1323.field_6331), null);
 
         tickAction(player, world, stack, 0);
     }
@@ -84,10 +84,10 @@ public class StasisSpell extends ContinousUsageSpell {
             // removal.
             player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
             // Called once for each of the four modifiers added in castSpell.
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
-            GenericSpellAbilities.removeAttributeModifier(stack, id);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
+            GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
         }
     }
 }

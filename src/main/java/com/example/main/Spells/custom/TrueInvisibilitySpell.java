@@ -16,10 +16,10 @@ import net.minecraft.class_2960;
 
 public class TrueInvisibilitySpell extends ContinousUsageSpell {
     /**
-     * Field initializers run after super(...) returns, so this.name is already set when the id is
-     * built.
+     * Field initializers run after super(...) returns, so this.name is already set when the modifier
+     * name is built.
      */
-    private String id = "magic_mayhem_spell" + this.name;
+    private String modifierName = "magic_mayhem_spell" + this.name;
 
     public TrueInvisibilitySpell(int manaCost, SpellSchools school, int chargeTime, String name, int cooldown, class_2960 texture, int useTime, boolean needsHeld, int overtimecost) {
         super(manaCost, school, chargeTime, name, cooldown, texture, useTime, needsHeld, overtimecost);
@@ -28,7 +28,7 @@ public class TrueInvisibilitySpell extends ContinousUsageSpell {
     @Override
     public void castSpell(class_1657 player, class_1937 world, class_1799 stack) {
         super.castSpell(player, world, stack);
-        stack.method_7916(ModAttributes.TRUE_INVISIBILITY, new class_1322(id, 2d, class_1322.class_1323.field_6328), null);
+        stack.method_7916(ModAttributes.TRUE_INVISIBILITY, new class_1322(modifierName, 2d, class_1322.class_1323.field_6328), null);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TrueInvisibilitySpell extends ContinousUsageSpell {
         // The stack's modifiers come off the player before being stripped from the stack, while
         // they can still be read from it.
         player.method_6127().method_26847(stack.method_7926(class_1304.field_6166));
-        GenericSpellAbilities.removeAttributeModifier(stack, id);
+        GenericSpellAbilities.removeAttributeModifier(stack, modifierName);
     }
 
     @Override
