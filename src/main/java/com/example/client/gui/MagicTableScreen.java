@@ -47,21 +47,21 @@ public class MagicTableScreen extends class_465<MagicTableScreenHandler> {
         RenderSystem.setShaderTexture(0, TEXTURE_LOCATION);
 
         boolean output = false;
-        boolean flag = canConvert();
+        boolean convertible = canConvert();
 
         // conversion indicator, shown when slots 0 and 2 are both filled
-        if (flag) {
+        if (convertible) {
             this.method_25302(matrices, i + 26, j + 11, 39, 150, 16, 9);
         }
 
         //draws the left side of the arrow
-        if (this.field_2797.method_7611(1).method_7681() && flag) {
+        if (this.field_2797.method_7611(1).method_7681() && convertible) {
             this.method_25302(matrices, i + 26, j + 16, 56, 150, 7, 19); //left arrow
             output = true;
         }
 
         //draws the right side of the arrow
-        else if (this.field_2797.method_7611(3).method_7681()&& flag) {
+        else if (this.field_2797.method_7611(3).method_7681()&& convertible) {
             this.method_25302(matrices, i + 51, j + 26, 64, 150, 18, 12); //right arrow
             output = true;
         }

@@ -65,40 +65,40 @@ public class MagicTableScreenHandler extends class_1703 {
 
     public class_1799 method_7601(class_1657 player, int slot) {
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = this.field_7761.get(slot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
-            itemStack = itemStack2.method_7972();
+        class_1735 clickedSlot = this.field_7761.get(slot);
+        if (clickedSlot != null && clickedSlot.method_7681()) {
+            class_1799 slotStack = clickedSlot.method_7677();
+            itemStack = slotStack.method_7972();
             // This branch is for player slots only, since slots 0 to 3 are the table.
             if ((slot < 0 || slot > 2) && slot != 3) {
                 // Shift-clicking tries slot 0, then 1, then 2, and the book goes in only as a
                 // single item. Anything else moves between the main inventory and the hotbar.
-                if (this.field_7761.get(0).method_7680(itemStack) ? method_7616(itemStack2, 0, 1, false) || (this.field_7761.get(0).method_7680(itemStack2) && !method_7616(itemStack2, 0, 1, false))
-                        : this.method_7611(1).method_7680(itemStack2) ? !method_7616(itemStack2, 1, 2, false)
-                        : this.method_7611(2).method_7680(itemStack) && itemStack.method_7947() == 1 ? !method_7616(itemStack2, 2, 3, false)
-                        : slot >= 4 && slot < 31 ? !method_7616(itemStack2, 31, 40, false)
-                        : slot >= 31 && slot < 40 ? !method_7616(itemStack2, 4, 31, false)
-                        : !method_7616(itemStack2, 4, 40, false)) {
+                if (this.field_7761.get(0).method_7680(itemStack) ? method_7616(slotStack, 0, 1, false) || (this.field_7761.get(0).method_7680(slotStack) && !method_7616(slotStack, 0, 1, false))
+                        : this.method_7611(1).method_7680(slotStack) ? !method_7616(slotStack, 1, 2, false)
+                        : this.method_7611(2).method_7680(itemStack) && itemStack.method_7947() == 1 ? !method_7616(slotStack, 2, 3, false)
+                        : slot >= 4 && slot < 31 ? !method_7616(slotStack, 31, 40, false)
+                        : slot >= 31 && slot < 40 ? !method_7616(slotStack, 4, 31, false)
+                        : !method_7616(slotStack, 4, 40, false)) {
                     return class_1799.field_8037;
                 }
             } else {
                 // Table items go back to slots 4 to 39 starting from the end, so the hotbar is
                 // filled first.
-                if (!this.method_7616(itemStack2, 4, 40, true)) {
+                if (!this.method_7616(slotStack, 4, 40, true)) {
                     return class_1799.field_8037;
                 }
-                slot2.method_7670(itemStack2, itemStack);
+                clickedSlot.method_7670(slotStack, itemStack);
             }
-            if (itemStack2.method_7960()) {
-                slot2.method_48931(class_1799.field_8037);
+            if (slotStack.method_7960()) {
+                clickedSlot.method_48931(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                clickedSlot.method_7668();
             }
             // If nothing moved, the empty result ends the shift-click.
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (slotStack.method_7947() == itemStack.method_7947()) {
                 return class_1799.field_8037;
             }
-            slot2.method_7667(player, itemStack2);
+            clickedSlot.method_7667(player, slotStack);
         }
         return itemStack;
     }
@@ -118,17 +118,17 @@ public class MagicTableScreenHandler extends class_1703 {
         class_1792 item = stack.method_7909();
         return item == class_1802.field_8407 || item == class_1802.field_8529 || item == class_1802.field_8674;
     }
-    private void addSlot(int slots,int x, int y, int maxItemCount) {
-        this.method_7621(new class_1735(this.inventory, slots, x, y) {
+    private void addSlot(int index,int x, int y, int maxItemCount) {
+        this.method_7621(new class_1735(this.inventory, index, x, y) {
             @Override
             public boolean method_7680(class_1799 stack) {
-                if (slots == 0) {
+                if (index == 0) {
                     return canInsertItem(stack);
                 }
-                if(slots == 1) {
+                if(index == 1) {
                     return (stack.method_7909() instanceof SpellScrollItem || stack.method_7909() instanceof SpellPaperItem);
                 }
-                if (slots == 2){
+                if (index == 2){
                     return stack.method_7909() instanceof SpellBookItem;
                 }
                 return scrollableItem(stack);
@@ -143,25 +143,25 @@ public class MagicTableScreenHandler extends class_1703 {
     public boolean method_7604(class_1657 player, int id) {
         // The casts below rely on slot 2 accepting only SpellBookItem. Button 0 crafts, and
         // buttons 1 and 2 turn the book's page.
-        var scaleFactorStack = this.method_7611(2).method_7677();
-        if (scaleFactorStack.method_7960()) {
+        var bookStack = this.method_7611(2).method_7677();
+        if (bookStack.method_7960()) {
             return false;
         }
         if (id == 0) {
-            if (this.tryCraft(scaleFactorStack)) player.method_17356(class_3417.field_15119, class_3419.field_15250, 1, 1);
+            if (this.tryCraft(bookStack)) player.method_17356(class_3417.field_15119, class_3419.field_15250, 1, 1);
         }
         else if (id == 1) {
-            ((SpellBookItem)scaleFactorStack.method_7909()).nextPage(scaleFactorStack,player);
+            ((SpellBookItem)bookStack.method_7909()).nextPage(bookStack,player);
             player.method_17356(class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
         }
         else if (id == 2){
-            ((SpellBookItem)scaleFactorStack.method_7909()).previousPage(scaleFactorStack,player);
+            ((SpellBookItem)bookStack.method_7909()).previousPage(bookStack,player);
             player.method_17356(class_3417.field_15015.comp_349(), class_3419.field_15250, 1, 1);
         }
         return true;
     }
 
-    private boolean tryCraft(class_1799 scaleFactorStack) {
+    private boolean tryCraft(class_1799 bookStack) {
 
         boolean success = false;
 
@@ -179,11 +179,11 @@ public class MagicTableScreenHandler extends class_1703 {
             // up.
             if(!scrollStack.method_7960()){
                 this.method_7611(0).method_7677().method_7934(1);
-                ((SpellBookItem)scaleFactorStack.method_7909()).putSpellInFocus(((SpellContainerItem)scrollStack.method_7909()).getSelectedSpell(scrollStack).id, scaleFactorStack);
+                ((SpellBookItem)bookStack.method_7909()).putSpellInFocus(((SpellContainerItem)scrollStack.method_7909()).getSelectedSpell(scrollStack).id, bookStack);
                 scrollStack.method_7934(1);
                 success = true;
             }else if (this.method_7611(3).method_7681()){
-                Spell spell = ((SpellBookItem)scaleFactorStack.method_7909()).getSelectedSpell(scaleFactorStack);
+                Spell spell = ((SpellBookItem)bookStack.method_7909()).getSelectedSpell(bookStack);
                 class_1799 scrollify = this.method_7611(3).method_7677();
                 // Slot 3 holds one item, so using one up empties it before the new paper replaces
                 // it.
@@ -194,7 +194,7 @@ public class MagicTableScreenHandler extends class_1703 {
                 newScroll.method_7948().method_10569("spell",spell.id);
 
                 this.method_7611(3).method_48931(newScroll);
-                ((SpellBookItem)scaleFactorStack.method_7909()).putSpellInFocus(ModSpells.EMPTY, scaleFactorStack);
+                ((SpellBookItem)bookStack.method_7909()).putSpellInFocus(ModSpells.EMPTY, bookStack);
                 success = true;
             }
 
