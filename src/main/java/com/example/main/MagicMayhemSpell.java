@@ -26,7 +26,7 @@ public class MagicMayhemSpell implements ModInitializer {
         ModItems.register();
         ModEntities.register();
         ModScreenHandler.register();
-        ServerPlayNetworking.registerGlobalReceiver(ModPacketChannels.CREATESPELLBOOKSTATS, CreateSpellBookStats::recieve);
-        ServerPlayNetworking.registerGlobalReceiver(ModPacketChannels.UPDATESPELLFOCUS, UpdateSpellFocus::recieve);
+        ServerPlayNetworking.registerGlobalReceiver(ModPacketChannels.CREATESPELLBOOKSTATS, CreateSpellBookStats::receive);
+        ServerPlayNetworking.registerGlobalReceiver(ModPacketChannels.UPDATESPELLFOCUS, UpdateSpellFocus::receive);
     }
 }

@@ -11,7 +11,7 @@ import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
 public class CreateSpellBookStats {
-    public static void recieve(MinecraftServer server, class_3222 player ,class_3244 handler, class_2540 buf, PacketSender responseSender){
+    public static void receive(MinecraftServer server, class_3222 player ,class_3244 handler, class_2540 buf, PacketSender responseSender){
         int length = buf.readInt();
         // The held stacks belong to the server thread, so the book is set up there
         server.execute(() -> {

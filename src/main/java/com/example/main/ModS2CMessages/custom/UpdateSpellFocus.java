@@ -10,7 +10,7 @@ import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
 public class UpdateSpellFocus {
-    public static void recieve(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender){
+    public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender){
         byte index = buf.readByte();
         // true selects the main hand, false the off hand
         boolean hand = buf.readBoolean();
