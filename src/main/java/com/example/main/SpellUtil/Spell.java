@@ -120,17 +120,17 @@ public abstract class Spell
 				ServerPlayNetworking.send((class_3222) player, ModPacketChannels.ADDMANAFROMSERVER, sync);
 			}
 		}
-		int healtboost = (int) player.method_26825(ModAttributes.LIFESTEAL);
-		if(healtboost>0)
+		int healthBoost = (int) player.method_26825(ModAttributes.LIFESTEAL);
+		if(healthBoost>0)
 		{
 			// stacks on top of an already active effect's amplifier
 			if(player.method_6059(class_1294.field_5914))
 			{
-				healtboost = player.method_6112(class_1294.field_5914).method_5578() + 1 + healtboost;
+				healthBoost = player.method_6112(class_1294.field_5914).method_5578() + 1 + healthBoost;
 			}
 			// Amplifier is the total level minus one: existing amplifier 1 (level 2) plus LIFESTEAL 2
 			// gives level 4, applied as 3.
-			player.method_6092(new class_1293(class_1294.field_5914, 1200, healtboost - 1));
+			player.method_6092(new class_1293(class_1294.field_5914, 1200, healthBoost - 1));
 		}
 		player.method_6025((float) player.method_26825(ModAttributes.HP_ON_KILL));
 

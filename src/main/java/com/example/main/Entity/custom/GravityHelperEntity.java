@@ -20,7 +20,7 @@ import net.minecraft.class_3857;
  * item whose selected slot holds GRAVITY_GRAB with uses left.
  */
 public class GravityHelperEntity extends class_3857 {
-    private boolean Effect = true;
+    private boolean active = true;
     private class_1297 target;
     public GravityHelperEntity(class_1309 owner, class_1937 world, class_1297 target) {
         super(ModEntities.GRAVITY, owner, world);
@@ -34,12 +34,12 @@ public class GravityHelperEntity extends class_3857 {
     public void stop(){
         // brings the age close to the 12000 limit so the entity is discarded a few ticks later
         field_6012=11995;
-        Effect=false;
+        active=false;
     }
 
     @Override
     public void method_5773() {
-        if(Effect&&target!=null){
+        if(active&&target!=null){
             // The owner is cast without a check, so only a class_1657 owner works here. The second
             // constructor leaves target null, so those instances never steer.
             class_1657 player=(class_1657) method_24921();

@@ -71,14 +71,14 @@ public class SpellBookItem extends class_1792 implements SpellContainerItem, Att
         // ensures.
         if (stack.method_7985() && stack.method_7969().method_10561("spellindex").length > 0) {
             class_2487 nbt = stack.method_7969();
-            int[] Spells = nbt.method_10561("spellindex");
+            int[] spells = nbt.method_10561("spellindex");
             int selected = nbt.method_10571("selected");
 
             for (int i = 0; i < spellPages; i++) {
                 // Both prefixes are three characters wide, so the names stay aligned whether or
                 // not a slot is selected.
                 String lore = i == selected ? ">  " : "   ";
-                Spell spell = SpellKeeper.getSpell(Spells[i]);
+                Spell spell = SpellKeeper.getSpell(spells[i]);
                 if (spell == null) lore += "empty";
                 else {
                     lore += spell.name;

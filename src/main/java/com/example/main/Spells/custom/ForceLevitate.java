@@ -38,8 +38,8 @@ public class ForceLevitate extends Spell {
         if (target == null) {
             // no target: reset the cooldown of the selected slot
             class_2487 compound = stack.method_7969();
-            int[] burstTimer = compound.method_10561("cooldownindex");
-            burstTimer[compound.method_10571("selected")] = 0;
+            int[] cooldowns = compound.method_10561("cooldownindex");
+            cooldowns[compound.method_10571("selected")] = 0;
             return;
         }
         Mana mana = ((ManaContainer) player).getMana();
@@ -56,19 +56,19 @@ public class ForceLevitate extends Spell {
                         super.method_7454(entityHitResult);
                         class_1297 hit = entityHitResult.method_17782();
                         class_1297 user = this.method_24921();
-                        class_1309 last = (user instanceof class_1309) ? (class_1309) user : null;
+                        class_1309 livingOwner = (user instanceof class_1309) ? (class_1309) user : null;
                         // This cast assumes the owner is always a player, which holds because the
                         // projectile is built with the caster as owner.
-                        class_1657 p = (class_1657) this.method_24921();
-                        ModSpells.FORCE_LEVITATE.onHit(p, this.method_37908(), hit, 1f);
+                        class_1657 caster = (class_1657) this.method_24921();
+                        ModSpells.FORCE_LEVITATE.onHit(caster, this.method_37908(), hit, 1f);
                         // Each projectile deals 4 damage. The effect and the follow-up call below
                         // apply only if that damage went through.
-                        boolean bl = hit.method_5643(this.method_48923().method_48800(this, last), 4);
+                        boolean damaged = hit.method_5643(this.method_48923().method_48800(this, livingOwner), 4);
                         if (hit instanceof class_1309 living && living.method_29504()) {
-                            ModSpells.FORCE_LEVITATE.onKill(p, this.field_6002, living);
+                            ModSpells.FORCE_LEVITATE.onKill(caster, this.field_6002, living);
                         }
-                        if (bl) {
-                            this.method_5723(last, hit);
+                        if (damaged) {
+                            this.method_5723(livingOwner, hit);
                             if (hit instanceof class_1309 living) {
                                 // 200 ticks is the effect duration. The source falls back to the
                                 // projectile itself when the owner is null.

@@ -36,10 +36,10 @@ public class HasteSpell extends ContinousUsageSpell {
         // Everything here, including super.castSpell, runs only when field_9236 is false.
         if (!world.field_9236) {
             class_2487 compound = stack.method_7969();
-            int[] burstTimer = compound.method_10561("usageindex");
+            int[] usage = compound.method_10561("usageindex");
             // The usage timer for the selected slot is set to useTime before the base cast runs.
             // This needs "usageindex" and "selected" in the tag.
-            burstTimer[compound.method_10571("selected")] = useTime;
+            usage[compound.method_10571("selected")] = useTime;
             // Three modifiers share one name: 0.25 and 0.25 of one type, and 2 of the other.
             stack.method_7916(class_5134.field_23723, new class_1322(modifierName, 0.25, class_1322.class_1323.field_6331), null);
             stack.method_7916(class_5134.field_23719, new class_1322(modifierName, 0.25, class_1322.class_1323.field_6331), null);

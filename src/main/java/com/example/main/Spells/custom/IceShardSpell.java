@@ -35,11 +35,11 @@ public class IceShardSpell extends Spell {
 
     private void Shoot(class_1657 player, class_1937 world, float degrees, class_1799 stack)
     {
-        class_243 position = player.method_18864(1);
+        class_243 axis = player.method_18864(1);
         class_243 look = player.method_5828(1);
         // rotate the look direction by the given angle in degrees
         Quaternionf quaternion = new Quaternionf().setAngleAxis(degrees * class_3532.field_29847,
-                position.field_1352, position.field_1351, position.field_1350);
+                axis.field_1352, axis.field_1351, axis.field_1350);
         Vector3f rotated = look.method_46409().rotate(quaternion);
 
         IcycleEntity arrow = new IcycleEntity(world, player, stack, this.id);

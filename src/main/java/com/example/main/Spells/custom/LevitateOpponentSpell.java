@@ -26,18 +26,18 @@ public class LevitateOpponentSpell extends ContinousUsageSpell {
     }
     @Override
     public int UsageTick(class_1937 world, class_1657 user, class_1799 stack, int tick) {
-        HitValues target = GenericSpellAbilities.HitscanSelect(world, user, 256F, false);
-        GenericSpellAbilities.addParticles(world, user.method_33571().method_1023(0, 0.25, 0), target.endPos(), class_2398.field_11207, 6);
+        HitValues values = GenericSpellAbilities.HitscanSelect(world, user, 256F, false);
+        GenericSpellAbilities.addParticles(world, user.method_33571().method_1023(0, 0.25, 0), values.endPos(), class_2398.field_11207, 6);
         // With no target, the sound and cost follow the same schedule as a hit: overtimecost on
         // ticks 0, 4, 8 and so on, otherwise 0.
-        if (target == null) {
+        if (values == null) {
             if (tick % 4 == 0) {
                 world.method_8396(null, user.method_24515(), class_3417.field_15000, class_3419.field_15248, 0.75f, 2f);
                 return overtimecost;
             }
             return 0;
         }
-        if (target.getTarget() instanceof class_1309 entity) {
+        if (values.getTarget() instanceof class_1309 entity) {
             // Reapplied on every tick the entity stays selected, so only a living target under the
             // beam is affected.
             entity.method_6092(new class_1293(class_1294.field_5902, 2, 2));

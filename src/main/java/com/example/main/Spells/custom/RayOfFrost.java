@@ -49,28 +49,28 @@ public class RayOfFrost extends Spell {
         // This is read once while the pitch is tilted, then reused for every ring point. The loop
         // never rereads it.
         class_243 lookdirection = player.method_18864(0.5f).method_1021(1);
-        class_243 sillydirection = lookdirection.method_1021(0.1f);
+        class_243 particleVelocity = lookdirection.method_1021(0.1f);
         class_2394 effect = new class_2392(class_2398.field_11218, new class_1799(class_1802.field_8246));
 
         // Steps run from -180 to 175 in steps of 5, giving 72 positions around one full turn. Each
         // position spawns three particles.
         for(float i = -180f; i < 180f; i+= 5f) {
 
-            class_243 eyePos = player.method_18864(1.0f);
+            class_243 axis = player.method_18864(1.0f);
             class_243 lookVec = player.method_5828(1.0f);
             Quaternionf rotation = new Quaternionf()
-                    .setAngleAxis(i * class_3532.field_29847, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
+                    .setAngleAxis(i * class_3532.field_29847, axis.field_1352, axis.field_1351, axis.field_1350);
             class_243 direction = lookdirection;
             Vector3f offset = lookVec.method_46409().rotate(rotation).mul(0.3f);
-            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, sillydirection.field_1352, sillydirection.field_1351, sillydirection.field_1350);
+            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, particleVelocity.field_1352, particleVelocity.field_1351, particleVelocity.field_1350);
             direction = lookdirection.method_1021(2);
             // The radius grows across the three layers: 0.3, then 0.45 (×1.5), then 0.5625
             // (×1.25). The layers sit 1, 2 and 3 times lookdirection ahead.
             offset.mul(1.5f);
-            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, sillydirection.field_1352, sillydirection.field_1351, sillydirection.field_1350);
+            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, particleVelocity.field_1352, particleVelocity.field_1351, particleVelocity.field_1350);
             direction = lookdirection.method_1021(3);
             offset.mul(1.25f);
-            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, sillydirection.field_1352, sillydirection.field_1351, sillydirection.field_1350);
+            world.method_17452(effect, true, offset.x + player.method_23317() + direction.field_1352, y + offset.y + direction.field_1351, offset.z + player.method_23321() + direction.field_1350, particleVelocity.field_1352, particleVelocity.field_1351, particleVelocity.field_1350);
         }
 
         // The pitch is read back and 90 subtracted, so the net change across the cast is zero.

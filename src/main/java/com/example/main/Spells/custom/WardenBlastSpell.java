@@ -63,16 +63,16 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         // Tilt the pitch by 90 degrees so the rotation vector points perpendicular to the view
         player.method_36457(player.method_5695(1) + 90f);
         class_243 lookdirection = player.method_18864(0.5f);
-        class_243 sillydirection = lookdirection.method_1021(0.1f);
-        sillydirection = sillydirection.method_1021(3);
+        class_243 particleVelocity = lookdirection.method_1021(0.1f);
+        particleVelocity = particleVelocity.method_1021(3);
         // One full turn over the charge time. Example with charge 40 and tick 10: 10/40 × 360 =
         // 90°.
         float ftick = (float) tick / GetChargeTime(player, stack) * 360f;
         double y = player.method_23320() - 0.25;
 
-        Particle(world, player, ftick, lookdirection, y, sillydirection);
+        Particle(world, player, ftick, lookdirection, y, particleVelocity);
         // A second particle sits opposite the first, so two points orbit together.
-        Particle(world, player, ftick + 180f, lookdirection, y, sillydirection);
+        Particle(world, player, ftick + 180f, lookdirection, y, particleVelocity);
 
         // This undoes the +90 tilt above. Both steps must stay paired or the player's pitch drifts
         // 90° per tick.
@@ -80,16 +80,16 @@ public class WardenBlastSpell extends ContinousUsageSpell {
         return 0;
     }
 
-    private void Particle(class_1937 world, class_1657 player, float angle, class_243 lookdirection, double y, class_243 sillydirection){
-        class_243 eyePos = player.method_18864(1.0f);
+    private void Particle(class_1937 world, class_1657 player, float angle, class_243 lookdirection, double y, class_243 particleVelocity){
+        class_243 axis = player.method_18864(1.0f);
         class_243 lookVec = player.method_5828(1.0f);
         Quaternionf rotation = new Quaternionf()
-                .setAngleAxis(angle * class_3532.field_29847, eyePos.field_1352, eyePos.field_1351, eyePos.field_1350);
+                .setAngleAxis(angle * class_3532.field_29847, axis.field_1352, axis.field_1351, axis.field_1350);
         Vector3f offset = lookVec.method_46409().rotate(rotation);
         world.method_17452(effect, true, offset.x + player.method_23317() + lookdirection.field_1352,
                 y + offset.y + lookdirection.field_1351,
                 offset.z + player.method_23321() + lookdirection.field_1350,
-                sillydirection.field_1352, sillydirection.field_1351, sillydirection.field_1350);
+                particleVelocity.field_1352, particleVelocity.field_1351, particleVelocity.field_1350);
     }
 
     @Override

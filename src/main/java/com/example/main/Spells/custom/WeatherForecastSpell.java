@@ -43,29 +43,29 @@ public class WeatherForecastSpell extends Spell {
         class_2487 compound = stack.method_7969();
         // "usageindex" and "cooldownindex" are arrays indexed by the "selected" value, so each
         // slot keeps its own weather choice.
-        int orb = compound.method_10561("usageindex")[compound.method_10571("selected")];
+        int weather = compound.method_10561("usageindex")[compound.method_10571("selected")];
         // An invalid index is reset without casting
-        if (orb >= 4 || orb < 0) {
-            orb = 0;
-            compound.method_10561("usageindex")[compound.method_10571("selected")] = orb;
+        if (weather >= 4 || weather < 0) {
+            weather = 0;
+            compound.method_10561("usageindex")[compound.method_10571("selected")] = weather;
             return;
         }
         // Casting in this pose cycles to the next weather type instead of casting it
         if (player.method_41328(class_4050.field_18081)){
             // Wraps around after the last entry, for example 3 becomes 4 and then 0.
-            orb++;
-            if (orb >= 4)
-                orb = 0;
-            compound.method_10561("usageindex")[compound.method_10571("selected")] = orb;
+            weather++;
+            if (weather >= 4)
+                weather = 0;
+            compound.method_10561("usageindex")[compound.method_10571("selected")] = weather;
             // Cycling also zeroes this slot's cooldown entry.
             compound.method_10561("cooldownindex")[compound.method_10571("selected")] = 0;
         } else {
             Mana playerMana = ((ManaContainer)player).getMana();
             // Mana is checked and spent only in this branch, so cycling and resetting cost
             // nothing. With too little mana nothing happens and nothing is deducted.
-            if (playerMana.getStoredMana() >= WeatherTypes[orb].price){
-                WeatherTypes[orb].Perform(stack, player, world);
-                playerMana.removeMana(WeatherTypes[orb].price);
+            if (playerMana.getStoredMana() >= WeatherTypes[weather].price){
+                WeatherTypes[weather].Perform(stack, player, world);
+                playerMana.removeMana(WeatherTypes[weather].price);
             }
         }
     }
@@ -73,20 +73,20 @@ public class WeatherForecastSpell extends Spell {
     @Override
     public String getInfo(class_1657 user, class_1799 stack) {
         class_2487 compound = stack.method_7969();
-        int a = compound.method_10561("usageindex")[compound.method_10571("selected")];
+        int weather = compound.method_10561("usageindex")[compound.method_10571("selected")];
         // Returns the literal text "null" outside 0..3, the same range castSpell accepts.
-        if (a > 3 || a < 0)
+        if (weather > 3 || weather < 0)
             return "null";
-        return ModSpells.formattedBasicSpell(name, WeatherTypes[a].price);
+        return ModSpells.formattedBasicSpell(name, WeatherTypes[weather].price);
     }
 
     @Override
     public String getExtraInfo(class_1799 stack) {
         class_2487 compound = stack.method_7969();
-        int a = compound.method_10561("usageindex")[compound.method_10571("selected")];
+        int weather = compound.method_10561("usageindex")[compound.method_10571("selected")];
         // Same range check as getInfo before reading the weather name.
-        if (a > 3 || a < 0)
+        if (weather > 3 || weather < 0)
             return "null";
-        return WeatherTypes[a].name;
+        return WeatherTypes[weather].name;
     }
 }
