@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 10, 12 and 13: spell paper, mana potion and spell focus (the scroll is in MagicTableTest). */
+/** The spell paper, mana potion and spell focus (the scroll is in MagicTableTest). */
 class ItemsTest extends GameTest {
     private class_1799 holdPaper(int spellId, int count) {
         class_1799 paper = new class_1799(ModItems.SPELL_PAPER, count);

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 1: the loader reads fabric.mod.json, applies the mixins and runs both initializers. */
+/** Loading: the loader reads fabric.mod.json, applies the mixins and runs both initializers. */
 class LoadingTest extends GameTest {
     private static class_2960 id(String path) {
         return new class_2960("magic_mayhem_spell", path);

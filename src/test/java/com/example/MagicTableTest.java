@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 11 and 14 to 20: the magic table block, its handler and its screen. */
+/** The spell scroll and the magic table block, its handler and its screen. */
 class MagicTableTest extends GameTest {
     private MagicTableScreenHandler table;
     private class_1799 book;

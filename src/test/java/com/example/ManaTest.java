@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 21 to 25: mana and its attributes, hit and kill rewards, cast speed, and the two client packets. */
+/** Mana and its attributes, hit and kill rewards, cast speed, and the two client packets. */
 class ManaTest extends GameTest {
     private void base(class_1320 attribute, double value) {
         player.method_5996(attribute).method_6192(value);

@@ -16,7 +16,7 @@ import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 65: the spell books render through GeckoLib with their model, texture and idle animation. */
+/** The spell books render through GeckoLib with their model, texture and idle animation. */
 class RenderTest extends GameTest {
     private static GeoItemRenderer<?> render(class_1792 book) {
         GeoItemRenderer<?> renderer = (GeoItemRenderer<?>) ((RenderProvider) ((GeoItem) book).getRenderProvider().get()).getCustomRenderer();

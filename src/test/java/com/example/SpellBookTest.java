@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 2 to 9: the spell book's compound, casts, holds, toggles, cooldowns, tooltip and pages. */
+/** The spell book's compound, casts, holds, toggles, cooldowns, tooltip and pages. */
 class SpellBookTest extends GameTest {
     private final SpellBookItem item = (SpellBookItem) ModItems.SPELL_BOOK;
 

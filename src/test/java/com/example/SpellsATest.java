@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 26 to 45: each spell cast from a book as the player does, and what it computes. */
+/** The spells from Fireball to Soul Burst, each cast from a book as the player does, and what it computes. */
 class SpellsATest extends GameTest {
     private static final double EPS = 1e-3;
     private final SpellBookItem item = (SpellBookItem) ModItems.SPELL_BOOK;

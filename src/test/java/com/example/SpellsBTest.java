@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 46 to 64: the spells from Haste to Arcane Sigils, each cast from a spell book. */
+/** The spells from Haste to Arcane Sigils, each cast from a spell book. */
 class SpellsBTest extends GameTest {
     private static final double E = 1e-3;
 
