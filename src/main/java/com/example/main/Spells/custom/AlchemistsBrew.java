@@ -92,13 +92,13 @@ public class AlchemistsBrew extends Spell {
     private record ManaCostVariable(class_1799 fuel, int cost){};
 
     private ManaCostVariable calculatemanacost(class_1657 player, class_1799 stack){
-        class_1799 potionstack = GenericSpellAbilities.GetOppositeHandStack(player, stack);
+        class_1799 fuel = GenericSpellAbilities.GetOppositeHandStack(player, stack);
         int manacost = 10;
         // Stacks whose item passes method_19263 are priced by their food values plus their
         // effects.
-        if(potionstack != class_1799.field_8037 && potionstack.method_7909().method_19263()){
+        if(fuel != class_1799.field_8037 && fuel.method_7909().method_19263()){
 
-            class_1792 item = potionstack.method_7909();
+            class_1792 item = fuel.method_7909();
             manacost += item.method_19264().method_19230();
             manacost += (int) item.method_19264().method_19231();
             List<Pair<class_1293, Float>> list = item.method_19264().method_19235();
@@ -118,15 +118,15 @@ public class AlchemistsBrew extends Spell {
                 manacost += (int) (amp * duration / 60 * pair.getSecond());
             }
 
-        } else if(potionstack.method_7909() instanceof class_1812){
+        } else if(fuel.method_7909() instanceof class_1812){
 
-            List<class_1293> list = class_1844.method_8067(potionstack);
+            List<class_1293> list = class_1844.method_8067(fuel);
             for (class_1293 instance : list) {
                 if(instance.method_5579().method_5561()){
                     // Instant effects cost 35 per amplifier step, so amplifier 0 adds nothing.
                     // class_1803 stacks pay double.
                     int addedcost = instance.method_5578() * 35;
-                    if(potionstack.method_7909() instanceof class_1803){
+                    if(fuel.method_7909() instanceof class_1803){
                         addedcost *= 2;
                     }
                     manacost += addedcost;
@@ -146,7 +146,7 @@ public class AlchemistsBrew extends Spell {
             }
 
         }
-        return new ManaCostVariable(potionstack, manacost);
+        return new ManaCostVariable(fuel, manacost);
     }
 
     @Override
